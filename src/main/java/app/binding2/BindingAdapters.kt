@@ -1,0 +1,98 @@
+package app.binding2
+
+import android.annotation.SuppressLint
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.lannerix.pptmakingislandfree.R
+import com.lannerix.pptmakingislandfree.data.bean.MyFile
+import com.lannerix.pptmakingislandfree.util.FileStore
+import com.lannerix.pptmakingislandfree.util.TimeUtils
+
+object BindingAdapters {
+    @BindingAdapter("bindFormattedSize")
+    @JvmStatic
+    @SuppressLint("DefaultLocale")
+    fun setFormattedSize(textView: TextView, size: Long?) {
+        // Null, zero and negative sizes all display "0 B".
+        if (size != null && size > 0) {
+            val units = arrayOf("B", "KB", "MB", "GB")
+            // digitGroups is the floor of log base 1024 of the size, e.g. 1536 gives 1, so 1536 /
+            // 1024 shows "1.50 KB".
+            val digitGroups = (Math.log(size.toDouble()) / Math.log(1024.0)).toInt()
+            val formattedSize = size / Math.pow(1024.0, digitGroups.toDouble())
+
+            // Formats with the default locale, so the decimal separator follows the device
+            // setting.
+            textView.text = String.format("%.2f %s", formattedSize, units[digitGroups])
+        } else {
+            textView.text = "0 B"
+        }
+    }
+    @BindingAdapter("bindFileTimeAdapter")
+    @JvmStatic
+    fun setFileTime(textView: TextView, item: MyFile?) {
+        // With no item, or no time on it, today's date is shown.
+        textView.text = TimeUtils.formatTime(item?.mFileTime ?: System.currentTimeMillis(), "yyyy-MM-dd")
+    }
+    @BindingAdapter("bindFileIconAdapter")
+    @JvmStatic
+    fun setFileIcon(imageView: ImageView, item: MyFile?) {
+        // A null item shows the PDF icon.
+        item?:run{
+            imageView.setImageDrawable(
+                imageView.context.getDrawable(R.drawable.pdf_icon)
+            )
+            return
+        }
+        imageView.setImageDrawable(
+            when {
+                // Suffixes are checked in this order and case-sensitively, and the first match
+                // wins. Names matching none of them get the image icon.
+                item.mFileName.endsWith(FileStore.wordType.first) -> imageView.context.getDrawable(
+                    R.drawable.word_icon
+                )
+                item.mFileName.endsWith(FileStore.excelType.first) -> imageView.context.getDrawable(
+                    R.drawable.excel_icon
+                )
+                item.mFileName.endsWith(FileStore.pptType.first) -> imageView.context.getDrawable(
+                    R.drawable.ppt_icon
+                )
+                item.mFileName.endsWith(FileStore.pdfType.first) -> imageView.context.getDrawable(
+                    R.drawable.pdf_icon
+                )
+                else -> imageView.context.getDrawable(R.drawable.image_icon)
+            }
+        )
+    }
+    @BindingAdapter("bindDialogFileIconAdapter")
+    @JvmStatic
+    fun setFileTypeIcon(imageView: ImageView, type: String?) {
+        //无类型
+        type?:run{
+            imageView.setImageDrawable(
+                imageView.context.getDrawable(R.drawable.pdf_icon)
+            )
+            return
+        }
+        imageView.setImageDrawable(
+            when (type) {
+                // Here the type must equal the first value of a FileStore pair exactly, rather
+                // than end with it.
+                FileStore.wordType.first -> imageView.context.getDrawable(
+                    R.drawable.word_icon
+                )
+                FileStore.excelType.first -> imageView.context.getDrawable(
+                    R.drawable.excel_icon
+                )
+                FileStore.pptType.first -> imageView.context.getDrawable(
+                    R.drawable.ppt_icon
+                )
+                FileStore.pdfType.first -> imageView.context.getDrawable(
+                    R.drawable.pdf_icon
+                )
+                else -> imageView.context.getDrawable(R.drawable.image_icon)
+            }
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.lannerix.pptmakingislandfree.module.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.ahzy.base.arch.list.BaseListFragment
+import com.ahzy.base.arch.list.BaseListViewModel
+import statusbar.BarUtils
+
+/**
+ * Adds only bar setup to list fragments. No ad helpers or page state here.
+ */
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        BarUtils.initBars(activity)
+    }
+}

@@ -1,0 +1,62 @@
+package com.lannerix.pptmakingislandfree.module.dialog
+
+import android.view.Gravity
+import androidx.fragment.app.Fragment
+import com.ahzy.common.AhzyLib
+import com.ahzy.common.plugin.ISharePlugin
+import com.lannerix.pptmakingislandfree.R
+import com.lannerix.pptmakingislandfree.databinding.DialogShareBinding
+import com.rainy.dialog.d_2
+
+/**
+ * Bottom share sheet. Every button passes the same url, title and desc, and only the target
+ * platform differs.
+ */
+fun Fragment.showShareDialog(url: String, title: String, desc: String) {
+    d_2.a<DialogShareBinding> {
+        C(Gravity.BOTTOM)
+        K(1f)
+        Q(R.layout.dialog_share)
+        P { binding, dialog ->
+            binding.cancel.setOnClickListener { dialog?.cancel() }
+            binding.qq.setOnClickListener {
+                // requireActivity() throws IllegalStateException if the fragment has been detached
+                // by the time the button is tapped.
+                AhzyLib.J1(
+                    requireActivity(),
+                    url,
+                    title,
+                    desc,
+                    platform = ISharePlugin.SharePlatform.Qq
+                )
+            }
+            binding.wechat.setOnClickListener {
+                AhzyLib.J1(
+                    requireActivity(),
+                    url,
+                    title,
+                    desc,
+                    platform = ISharePlugin.SharePlatform.WeChat
+                )
+            }
+            binding.circle.setOnClickListener {
+                AhzyLib.J1(
+                    requireActivity(),
+                    url,
+                    title,
+                    desc,
+                    platform = ISharePlugin.SharePlatform.WeChatCircle
+                )
+            }
+            binding.qzone.setOnClickListener {
+                AhzyLib.J1(
+                    requireActivity(),
+                    url,
+                    title,
+                    desc,
+                    platform = ISharePlugin.SharePlatform.QZone
+                )
+            }
+        }
+    }.N(this)
+}

@@ -1,0 +1,116 @@
+package com.lannerix.pptmakingislandfree.module.doc
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lannerix.pptmakingislandfree.databinding.FragmentDocBinding
+import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
+import com.lannerix.pptmakingislandfree.module.page.PageFragment
+import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
+
+    override val viewModel by viewModel<DocVm>()
+
+    /**
+     * Request code that the picker result is delivered under.
+     */
+    val requestCode = 99999
+
+    var fragments: ArrayList<Fragment> = ArrayList()
+
+    private val fragmentAdapter by lazy {
+        object : FragmentStateAdapter(requireActivity()) {
+            override fun createFragment(position: Int): Fragment {
+                // Returns the stored instance, so pages are exactly the entries in fragments, in
+                // list order.
+                return fragments[position]
+            }
+
+            override fun getItemCount(): Int {
+                return fragments.size
+            }
+        }
+    }
+
+    fun openPdfPicker() {
+        // CATEGORY_OPENABLE limits results to streamable documents, and the PDF type with multiple
+        // selection off yields one file.
+        val pickPdfIntent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+        pickPdfIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickPdfIntent.type = "application/pdf"
+        pickPdfIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
+        startActivityForResult(pickPdfIntent, requestCode)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewBinding.lifecycleOwner = this
+        viewBinding.page = this
+        viewBinding.vm = viewModel
+        // setupPages appends to fragments, so running it again duplicates every page.
+        setupPages()
+    }
+
+    fun setupPages() {
+        for (i in FileHistoryManager.getTabTypes()) {
+            val fg = PageFragment.newInstance(i.first)
+            fragments.add(fg)
+        }
+        // The limit equals the page count, so every page stays created and keeps its state while
+        // off screen.
+        viewBinding.viewPager.offscreenPageLimit = fragments.size
+        viewBinding.viewPager.adapter = fragmentAdapter
+        TabLayoutMediator(
+            viewBinding.tabLayout,
+            viewBinding.viewPager
+        ) { tab, position ->
+            tab.text = FileHistoryManager.getTabTypes()[position].second
+        }.attach()
+        viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+            }
+        })
+    }
+
+    fun onPrimaryActionClick(v: View) {
+        // Failures are swallowed, for example position -1 when no tab is selected, a null loading
+        // value or a non-PageFragment page.
+        runCatching {
+            // Each click flips loading rather than setting it.
+            viewModel.loading.value = (!viewModel.loading.value!!)
+            val i = viewBinding.tabLayout.selectedTabPosition
+            val fragment = fragments[i] as PageFragment
+            fragment.toggleSelectAll()
+        }
+    }
+
+    fun onSecondaryActionClick(v: View) {
+        runCatching {
+            viewModel.loading.value = (!viewModel.loading.value!!)
+            val i = viewBinding.tabLayout.selectedTabPosition
+            val fragment = fragments[i] as PageFragment
+            fragment.submitSelected()
+        }
+    }
+
+    fun onPickPdfClick(v: View) {
+        // Both sides of the convert pair are set to the txt filter before the picker opens.
+        FileHistoryManager.setConvertPair(
+            FileHistoryManager.getTxtFilter(),
+            FileHistoryManager.getTxtFilter()
+        )
+        openPdfPicker()
+    }
+}

@@ -1,0 +1,72 @@
+package com.lannerix.pptmakingislandfree.module.mine
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.ahzy.base.util.IntentHelper
+import com.ahzy.base.util.ProfileHelper
+import com.ahzy.common.data.bean.StoreType
+import com.ahzy.common.module.mine.AhzyMineFragment
+import com.lannerix.pptmakingislandfree.databinding.FragmentMineBinding
+import com.lannerix.pptmakingislandfree.vip.VipFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import ui.ScreenStyle
+
+/**
+ * 描述　:Mine页面
+ */
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
+    companion object Launcher {
+        fun start(from: Any, bundle: Bundle? = null) {
+            IntentHelper.with(from).bundle(bundle).requestCode(3)
+                .startFragment(MineFragment::class.java)
+        }
+    }
+
+    override val viewModel: MineViewModel by viewModel()
+
+    override val versionView: TextView
+        get() = mDatabind.version
+
+    override fun openVip() {
+        VipFragment.navigator.open(requireActivity())
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ScreenStyle.applyTo(requireActivity())
+        // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
+        // views.
+        mDatabind.lifecycleOwner = this
+        mDatabind.page = this
+        mDatabind.viewModel = viewModel
+
+        // The layout's open-VIP click opens the VIP screen from this fragment, while openVip()
+        // opens it from the hosting activity.
+        mDatabind.onClickOpenVip = View.OnClickListener {
+            VipFragment.navigator.open(this)
+        }
+    }
+
+
+    fun onVipClicked(view: View) {
+        VipFragment.navigator.open(this)
+    }
+
+    fun onClickRefresh(view: View) {
+        refresh()
+    }
+
+    override val storeType: StoreType
+        get() = StoreType.ERMA
+
+    override fun openUserInfo(fromBar: Boolean): Boolean {
+        val bundle = Bundle()
+        // Both extras are null when no user is loaded yet, but the keys are put in the bundle
+        // either way.
+        bundle.putString("avatar_url", viewModel.userLiveData().value?.avatarUrl)
+        bundle.putString("nick_name", viewModel.userLiveData().value?.nickName)
+        ProfileHelper.open(this, bundle)
+        return true
+    }
+}

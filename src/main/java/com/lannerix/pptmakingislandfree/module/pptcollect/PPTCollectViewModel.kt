@@ -1,0 +1,139 @@
+package com.lannerix.pptmakingislandfree.module.pptcollect
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.lannerix.pptmakingislandfree.data.FileCorrectName
+import com.lannerix.pptmakingislandfree.data.FileDelate
+import com.lannerix.pptmakingislandfree.data.net.BaiDuApi
+import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
+import com.lannerix.pptmakingislandfree.room.PdfFileCollect
+import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
+import com.lannerix.pptmakingislandfree.room.db.PdfFileCollectDataBase
+import com.lannerix.pptmakingislandfree.room.db.PdfTemplateCollectDataBase
+import com.squareup.moshi.Moshi
+import util.PreferenceUtils
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import org.koin.java.KoinJavaComponent
+import java.io.InputStream
+import java.util.ArrayList
+import java.util.HashMap
+
+class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MYBaseViewModel(app) {
+
+    fun loadTemplateCollects() {
+        // viewModelScope is cancelled when the ViewModel is cleared. Its main dispatcher lets the
+        // LiveData value be set directly.
+        viewModelScope.launch {
+            val dao=  PdfTemplateCollectDataBase.getInstance().getPdfTemplateCollectDao()
+            templateList =dao.getAll()
+            templateLiveData.value =templateList
+        }
+    }
+
+    val templateLiveData = MutableLiveData<List<PdfTemplateCollect>>()
+    /**
+     * Stays empty until loadTemplateCollects completes.
+     */
+    var templateList:List<PdfTemplateCollect> =ArrayList()
+
+    fun loadFileCollects() {
+        viewModelScope.launch {
+            val dao=  PdfFileCollectDataBase.getInstance().getPdfFileCollectDao()
+            fileList =dao.getAll()
+            fileLiveData.value =fileList
+        }
+    }
+
+    val fileLiveData = MutableLiveData<List<PdfFileCollect>>()
+    /**
+     * Stays empty until loadFileCollects completes.
+     */
+    var fileList:List<PdfFileCollect> =ArrayList()
+    val gson=Gson()
+    val externalCacheDir = app.externalCacheDir
+    val loading = MutableLiveData<Boolean>(false)
+    /**
+     * Lazy, so the preference is read once per ViewModel. Marks made later are not seen by this
+     * instance.
+     */
+    val fileCollectEnabled: Boolean by lazy {
+        PreferenceUtils.getBoolean(app,"templateCollectPPT",false)
+    }
+    val templateCollectEnabled: Boolean by lazy {
+        PreferenceUtils.getBoolean(app,"fileCollectPPT",false)
+    }
+    fun markFileCollectPpt() {
+        PreferenceUtils.put(getContext(), "fileCollectPPT",true)
+    }
+    fun markTemplateCollectPpt() {
+        PreferenceUtils.put(getContext(), "templateCollectPPT",true)
+    }
+    fun removeFileCollect(pdfFileCollect: PdfFileCollect) {
+        viewModelScope.launch {
+            val dao=  PdfFileCollectDataBase.getInstance().getPdfFileCollectDao()
+            dao.update(pdfFileCollect)
+            fileLiveData.value =PdfFileCollectDataBase.getInstance().getPdfFileCollectDao().getAll()
+        }
+    }
+    fun addTemplateCollect(pdfTemplateCollect: PdfTemplateCollect) {
+        viewModelScope.launch {
+            val dao=  PdfTemplateCollectDataBase.getInstance().getPdfTemplateCollectDao()
+            // Deletes the row, then reloads the whole table so observers get the list without it.
+            dao.delete(pdfTemplateCollect)
+            templateLiveData.value = PdfTemplateCollectDataBase.getInstance().getPdfTemplateCollectDao().getAll()
+        }
+    }
+
+    fun addFileCollect(pdfFileCollect: PdfFileCollect) {
+        viewModelScope.launch {
+            val dao=  PdfFileCollectDataBase.getInstance().getPdfFileCollectDao()
+            dao.delete(pdfFileCollect)
+            fileLiveData.value = PdfFileCollectDataBase.getInstance().getPdfFileCollectDao().getAll()
+        }
+    }
+
+    var inputStream: InputStream? = null
+    var editing = false
+    var selected = false
+
+
+
+
+    fun deleteFile(pdfFileCollect: PdfFileCollect) {
+            execute {
+                mainApi.deleteFile(pdfFileCollect.mID)
+            }.onSuccess {
+                println("__file_delete it = $it")
+                // Serializes the response with the injected Moshi; the result is not used
+                KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
+                // Runs only after the server reports success, so a failed request leaves the local
+                // row and the list unchanged. This call deletes the row and reloads fileLiveData.
+                addFileCollect(pdfFileCollect)
+            }.onFail { e ->
+                e.printStackTrace()
+            }
+    }
+    fun renameFile(name:String, pdfFileCollect: PdfFileCollect) {
+        val param =  HashMap<String, Any>()
+        // Sent as a JSON object with the keys "id" and "name", built from the map by Gson.
+        param["id"] = pdfFileCollect.mID
+        param["name"] = name
+        val requestBody: RequestBody = RequestBody.create(
+            "application/json".toMediaTypeOrNull(), gson.toJson(param))
+        execute {
+            mainApi.correctFileName(requestBody)
+        }.onSuccess {
+            // Serializes the response with the injected Moshi; the result is not used
+            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
+            // The local row is rewritten and the list reloaded only once the server accepts the
+            // rename.
+            removeFileCollect(pdfFileCollect)
+        }.onFail {
+
+        }
+    }
+}

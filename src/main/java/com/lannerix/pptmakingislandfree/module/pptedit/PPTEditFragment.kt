@@ -1,0 +1,162 @@
+package com.lannerix.pptmakingislandfree.module.pptedit
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import auth.AuthTokenStore
+import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.NavigationUtil
+import com.lannerix.pptmakingislandfree.data.FileDataBean
+import com.lannerix.pptmakingislandfree.data.constant.showInterstitialAd
+import com.lannerix.pptmakingislandfree.databinding.FragmentPptEditBinding
+import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
+import com.lannerix.pptmakingislandfree.room.PdfFileCollect
+import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
+import com.lannerix.pptmakingislandfree.room.Template
+import org.json.JSONObject
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtil
+
+class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>() {
+
+    /**
+     * The fragment arguments are handed to the view model, which decides from them whether an
+     * existing file or template is being edited.
+     */
+    override val viewModel: PPTEditViewModel by viewModel { parametersOf(arguments) }
+
+    fun setupWebView() {
+        mViewBinding.pptEditWv.apply {
+            settings.javaScriptEnabled = true
+            settings.blockNetworkImage = false
+            settings.loadsImagesAutomatically = true
+            webViewClient = WebViewClient()
+            webChromeClient = WebChromeClient()
+
+            settings.setSupportZoom(true)
+            loadUrl("file:///android_asset/sjwd.html")
+            // The sources are checked in this order and the first non-null one wins, so only one
+            // id is ever sent to the page.
+            if (viewModel.pptFile != null) {
+                mViewBinding.editTv.text = "编辑"
+                val file = viewModel.pptFile as FileDataBean
+                val j =
+                    AuthTokenStore.getInfo(requireContext())?.access_token
+                injectParams(
+                    mViewBinding.pptEditWv, "Bearer $j", "p", file.id.toString()
+                )
+                return
+            }
+            if (viewModel.pptTemplate != null) {
+                mViewBinding.editTv.text = "编辑"
+                val file = viewModel.pptTemplate as PdfFileCollect
+                val j =
+                    AuthTokenStore.getInfo(requireContext())?.access_token
+                injectParams(
+                    mViewBinding.pptEditWv, "Bearer $j", "p", file.mID.toString()
+                )
+                return
+            }
+            if (viewModel.pptTemplateCollect != null) {
+                mViewBinding.editTv.text = "编辑"
+                val file = viewModel.pptTemplateCollect as Template
+                val j =
+                    AuthTokenStore.getInfo(requireContext())?.access_token
+                injectParams(
+                    mViewBinding.pptEditWv, "Bearer $j", "p", file.templateId.toString()
+                )
+                return
+            }
+            if (viewModel.pptFileCollect != null) {
+                mViewBinding.editTv.text = "编辑"
+                val file = viewModel.pptFileCollect as PdfTemplateCollect
+                val j =
+                    AuthTokenStore.getInfo(requireContext())?.access_token
+                injectParams(
+                    mViewBinding.pptEditWv, "Bearer $j", "p", file.mId.toString()
+                )
+                return
+            } else {
+                mViewBinding.editTv.text = "创建"
+                // Create mode waits for the blank template id. The observer is tied to the view
+                // lifecycle, so it stops when the view is destroyed, and it injects again on every
+                // new emission.
+                viewModel.templateResult.observe(viewLifecycleOwner) {
+                    val j =
+                        AuthTokenStore.getInfo(requireContext())?.access_token
+                    injectParams(
+                        mViewBinding.pptEditWv, "Bearer $j", "p", it.data
+                    )
+                }
+
+                return
+
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    fun injectParams(
+        webView: WebView,
+        token: String?,
+        officeType: String,
+        fileId: String
+    ) {
+        // Arguments are passed as quoted JS string literals so they cannot break out of the call
+        webView.evaluateJavascript(
+            "javascript:getParams(${JSONObject.quote(token.toString())},${JSONObject.quote(officeType)},${JSONObject.quote(fileId)})"
+        ) { result ->
+            handleJsResult(result)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarUtil.setTransparent(requireActivity())
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        // The view model must be bound first. setupWebView() must run before fetchBlankTemplate()
+        // so the create-mode observer is registered before the result arrives.
+        setupWebView()
+        mViewBinding.onClickBack = View.OnClickListener { NavigationUtil.back(this) }
+
+
+        // This is called in every mode, including edit mode, where the result is then not
+        // observed.
+        viewModel.fetchBlankTemplate()
+        showInterstitialAd(requireActivity(), "inter_ppt_new_ad")
+
+    }
+
+    companion object {
+        fun start(any: Any, idData: Bundle? = null) {
+            IntentBuilder.create(any).withBundle(idData).startFragment(PPTEditFragment::class.java)
+        }
+
+        private fun handleJsResult(result: String) {
+            // The script's return value is not used
+        }
+
+    }
+
+    /**
+     * Returning false leaves back presses to the default handling.
+     */
+    override fun isInterceptBack(): Boolean {
+        return false
+    }
+
+    class JavascriptBridge {
+        @JavascriptInterface
+        fun getParams(token: String?, officeType: String, fileId: String) {
+        }
+    }
+
+
+}

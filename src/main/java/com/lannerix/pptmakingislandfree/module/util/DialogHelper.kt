@@ -1,0 +1,73 @@
+package com.lannerix.pptmakingislandfree.module.util
+
+import android.app.Dialog
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.lannerix.pptmakingislandfree.R
+import com.lannerix.pptmakingislandfree.databinding.DialogConvertLoadingBinding
+import com.lannerix.pptmakingislandfree.databinding.DialogPerssionBinding
+import com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm
+import com.rainy.dialog.bindDialog
+
+object DialogHelper {
+    /**
+     * 权限对话框，统一管理
+     */
+    fun showPermissionDialog(
+        context: FragmentActivity,
+        call: (() -> Unit),
+    ) {
+        bindDialog<DialogPerssionBinding> {
+            marginRight = 0.8f
+            marginBottom = 0.35f
+            cornerRadius = 6f
+            widthConfig = 0.5f
+
+            positionGravity = Gravity.CENTER
+            layoutId = R.layout.dialog_perssion
+            bindingSetup = { dialogVipBinding, dialog ->
+                dialogVipBinding.submitAction.setOnClickListener {
+                    // The callback runs before the dialog closes, so it still fires if dismissing
+                    // fails.
+                    call.invoke()
+                    dialog?.dismiss()
+                    dialog?.cancel()
+                }
+                dialogVipBinding.cancelAction.setOnClickListener {
+                    dialog?.dismiss()
+                    dialog?.cancel()
+
+                }
+
+            }
+        }.show(context)
+    }
+
+    /**
+     * 转换对话框，统一管理
+     */
+    fun showConvertDialog(
+        context: FragmentActivity,
+        vm: ConvertVm,
+        action: ((Dialog?) -> Unit),
+        cancel: (() -> Unit),
+    ) {
+        bindDialog<DialogConvertLoadingBinding> {
+            cornerRadius = 12f
+            positionGravity = Gravity.CENTER
+            layoutId = R.layout.dialog_convert_loading
+            // Runs only on cancellation, letting the caller stop the pending conversion.
+            onCancel = {
+                cancel.invoke()
+            }
+            // The caller gets the dialog handle so it can close the loading dialog when conversion
+            // ends; binding to the activity lets vm LiveData refresh the view.
+            bindingSetup = { dialogBinding, dialog ->
+                dialogBinding.lifecycleOwner = context
+                dialogBinding.vm = vm
+                action.invoke(dialog)
+
+            }
+        }.show(context)
+    }
+}
