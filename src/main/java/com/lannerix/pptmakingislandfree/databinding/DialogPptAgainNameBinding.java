@@ -1,0 +1,102 @@
+package com.lannerix.pptmakingislandfree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.module.pptfile.PPTFileViewModel;
+
+/**
+ * Binding for R.layout.dialog_ppt_again_name. The rename dialog: the name input with its clear control, and
+ * the close and sure listeners.
+ */
+public abstract class DialogPptAgainNameBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView clear;
+
+  @NonNull
+  public final EditText inputNameEt;
+
+  @Bindable
+  protected View.OnClickListener mOnClickClose;
+
+  @Bindable
+  protected View.OnClickListener mOnClickSure;
+
+  @Bindable
+  protected PPTFileViewModel mViewModel;
+
+  public DialogPptAgainNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView clear,
+      EditText inputNameEt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clear = clear;
+    this.inputNameEt = inputNameEt;
+  }
+
+  public abstract void setOnClickClose(@Nullable View.OnClickListener onClickClose);
+
+  @Nullable
+  public View.OnClickListener getOnClickClose() {
+    return mOnClickClose;
+  }
+
+  public abstract void setOnClickSure(@Nullable View.OnClickListener onClickSure);
+
+  @Nullable
+  public View.OnClickListener getOnClickSure() {
+    return mOnClickSure;
+  }
+
+  public abstract void setViewModel(@Nullable PPTFileViewModel viewModel);
+
+  @Nullable
+  public PPTFileViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DialogPptAgainNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPptAgainNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPptAgainNameBinding>inflateInternal(inflater, R.layout.dialog_ppt_again_name, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPptAgainNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPptAgainNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPptAgainNameBinding>inflateInternal(inflater, R.layout.dialog_ppt_again_name, null, false, component);
+  }
+
+  public static DialogPptAgainNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a view inflated from dialog_ppt_again_name.
+   */
+  @Deprecated
+  public static DialogPptAgainNameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPptAgainNameBinding)bind(component, view, R.layout.dialog_ppt_again_name);
+  }
+}
