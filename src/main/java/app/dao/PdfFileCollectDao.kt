@@ -30,7 +30,7 @@ interface PdfFileCollectDao {
      * Ordered by ascending id; getAllByTitle uses the same order, filtered on an exact title.
      */
     @Query("SELECT * FROM t_pdf_file_collect  order by id ")
-    suspend fun getAll(): List<PdfFileCollect>?
+    suspend fun getAll(): List<PdfFileCollect>
     @Query("SELECT * FROM t_pdf_file_collect where title=:title order by id ")
     suspend fun getAllByTitle(title: String): List<PdfFileCollect>?
 

@@ -36,7 +36,7 @@ interface PdfTemplateCollectDao {
      * yields.
      */
     @Query("select * from t_pdf_template_collect  order by id ")
-    suspend fun getAll(): List<PdfTemplateCollect>?
+    suspend fun getAll(): List<PdfTemplateCollect>
     @Query("select * from t_pdf_template_collect")
     suspend fun getAllUnordered(): List<PdfTemplateCollect>?
 

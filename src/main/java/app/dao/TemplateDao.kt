@@ -30,7 +30,7 @@ interface TemplateDao {
      * Rows come back in ascending id order.
      */
     @Query("SELECT * FROM t_template  order by id")
-    suspend fun getAll(): List<Template>?
+    suspend fun getAll(): List<Template>
     @Query("SELECT * FROM t_template where title=:title order by id")
     suspend fun getAllByTitle(title: String): List<Template>?   @Query("SELECT * FROM t_template where title=:title order by id ")
     /**

@@ -147,7 +147,7 @@ object AppModules {
     val networkModule = module {
         // As a single, one service instance is shared by every get() that asks for this type.
         single {
-            RetrofitServiceProvider().baiDuApi
+            RetrofitServiceProvider().getBaiDuApi()
         }
     }
 }

@@ -70,7 +70,7 @@ class TalvatiaPayPlugin : ITalvatiaWePayPlugin {
         val fuPayParamModel = FUPayParamModel()
         // If no token is stored, the token value becomes the literal text "null" in this string.
         fuPayParamModel.miniParams =
-            "&order_id=" + talvatiaPayOrderResp.orderId + "&order_date=" + talvatiaPayOrderResp.orderDate + "&token=" + AuthTokenStore.tokenInfo(
+            "&order_id=" + talvatiaPayOrderResp.orderId + "&order_date=" + talvatiaPayOrderResp.orderDate + "&token=" + AuthTokenStore.getInfo(
                 activity
             )?.access_token
         fuPayParamModel.mchntCd = mMchntCd

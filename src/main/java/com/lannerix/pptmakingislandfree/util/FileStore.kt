@@ -3,7 +3,7 @@ package com.lannerix.pptmakingislandfree.util
 import android.app.Application
 import android.os.Build
 import android.os.Environment
-import b9.a_2
+import org.koin.core.context.GlobalContext
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -55,10 +55,10 @@ object FileStore {
      * Resolved as soon as FileStore is first accessed, unlike the lazy members.
      */
     val application: Application =
-        a_2.b.get().Q().n().z(Application::class, null, null)
+        GlobalContext.get().get(Application::class, null, null)
 
     val adapter: JsonAdapter<MutableList<MyFile>> by lazy {
-        val moshi: Moshi = a_2.b.get().Q().n().z(Moshi::class, null, null)
+        val moshi: Moshi = GlobalContext.get().get(Moshi::class, null, null)
         moshi.adapter<MutableList<MyFile>>(typeOf<MutableList<MyFile>>())
     }
 

@@ -18,7 +18,7 @@ val isMemberNow: Boolean
     get() = AhzyGlobalLiveData.AhzyUserLiveData.value.hasVipAccess()
 
 fun LifecycleOwner.runIfVip(block: () -> Unit) {
-    val runner: LifecycleRunner = b9.a_2.b.get().Q().n().z(LifecycleRunner::class, null, null)
+    val runner: LifecycleRunner = org.koin.core.context.GlobalContext.get().get(LifecycleRunner::class, null, null)
     runner.runOnLifecycle(this, block)
 }
 

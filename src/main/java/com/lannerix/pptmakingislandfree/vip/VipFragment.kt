@@ -17,7 +17,7 @@ import com.lannerix.pptmakingislandfree.module.main.MainActivity
 
 import parameter.parametersOf
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import uihelper.DisplayHelper
 import uihelper.StatusBarHelper

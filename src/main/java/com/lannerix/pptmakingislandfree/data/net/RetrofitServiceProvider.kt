@@ -1,12 +1,12 @@
 package com.lannerix.pptmakingislandfree.data.net
 
-import b0.g_2
+import apiservice.BaseApiService
 
-class RetrofitServiceProvider : g_2() {
+class RetrofitServiceProvider : BaseApiService() {
 
     /**
      * Nothing is cached here, so each call asks for the service again. Callers should keep the
      * result.
      */
-    fun getBaiDuApi(): BaiDuApi = genRetrofitClient().g(BaiDuApi::class.java)
+    fun getBaiDuApi(): BaiDuApi = genRetrofitClient().create(BaiDuApi::class.java)
 }

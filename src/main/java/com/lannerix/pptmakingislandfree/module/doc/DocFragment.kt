@@ -11,7 +11,7 @@ import com.lannerix.pptmakingislandfree.databinding.FragmentDocBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.page.PageFragment
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
 

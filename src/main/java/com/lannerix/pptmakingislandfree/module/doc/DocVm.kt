@@ -47,7 +47,7 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
                         openInputStream?.copyTo(out)
                         FileHistoryManager.selectCurrentFile(
                             MyFile(
-                                name, my.absolutePath, size.toLong(), System.currentTimeMillis(),name = my.nameWithoutExtension
+                                name, my.absolutePath, size.toLong(), System.currentTimeMillis(),mFileNameNoSuffix = my.nameWithoutExtension
 
                             )
                         )

@@ -6,7 +6,7 @@ import com.ahzy.permission.PermissionHelper
 import com.lannerix.pptmakingislandfree.databinding.FragmentFileBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.util.DialogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionUtils
 import util.PreferenceUtils
 import util.ToastUtils

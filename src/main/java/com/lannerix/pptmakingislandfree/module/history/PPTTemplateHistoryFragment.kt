@@ -30,7 +30,7 @@ import com.lannerix.pptmakingislandfree.vip.VipFragment
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.PreferenceUtils
 import util.ActivityHelper
@@ -136,7 +136,7 @@ class PPTTemplateHistoryFragment :
                                 // The row leaves the screen first; the database delete runs in
                                 // lifecycleScope, so it stops if the fragment is destroyed first.
                                 lifecycleScope.launch {
-                                    PptSearchHistoryDataBase.getInstance()
+                                    PptSearchHistoryDataBase.getDatabase()
                                         .getPptSearchHistoryDao()
                                         .delete(searchTitle)
                                 }

@@ -14,7 +14,7 @@ import com.ahzy.topon.module.common.PageState
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.constant.showInterstitialAd
 import com.lannerix.pptmakingislandfree.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),

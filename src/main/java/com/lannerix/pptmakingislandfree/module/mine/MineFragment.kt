@@ -9,7 +9,7 @@ import com.ahzy.common.data.bean.StoreType
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.lannerix.pptmakingislandfree.databinding.FragmentMineBinding
 import com.lannerix.pptmakingislandfree.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ScreenStyle
 
 /**

@@ -15,7 +15,7 @@ import ext.getSpBoolean
 import ext.putSpValue
 import ext.toastS
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AppUtils
 import java.io.File
 

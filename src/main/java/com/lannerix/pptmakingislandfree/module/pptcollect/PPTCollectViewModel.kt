@@ -28,7 +28,7 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
         // viewModelScope is cancelled when the ViewModel is cleared. Its main dispatcher lets the
         // LiveData value be set directly.
         viewModelScope.launch {
-            val dao=  PdfTemplateCollectDataBase.getInstance().getPdfTemplateCollectDao()
+            val dao=  PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao
             templateList =dao.getAll()
             templateLiveData.value =templateList
         }
@@ -42,7 +42,7 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
 
     fun loadFileCollects() {
         viewModelScope.launch {
-            val dao=  PdfFileCollectDataBase.getInstance().getPdfFileCollectDao()
+            val dao=  PdfFileCollectDataBase.getDatabase().pdfFileCollectDao
             fileList =dao.getAll()
             fileLiveData.value =fileList
         }
@@ -74,25 +74,25 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
     }
     fun removeFileCollect(pdfFileCollect: PdfFileCollect) {
         viewModelScope.launch {
-            val dao=  PdfFileCollectDataBase.getInstance().getPdfFileCollectDao()
+            val dao=  PdfFileCollectDataBase.getDatabase().pdfFileCollectDao
             dao.update(pdfFileCollect)
-            fileLiveData.value =PdfFileCollectDataBase.getInstance().getPdfFileCollectDao().getAll()
+            fileLiveData.value =PdfFileCollectDataBase.getDatabase().pdfFileCollectDao.getAll()
         }
     }
     fun addTemplateCollect(pdfTemplateCollect: PdfTemplateCollect) {
         viewModelScope.launch {
-            val dao=  PdfTemplateCollectDataBase.getInstance().getPdfTemplateCollectDao()
+            val dao=  PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao
             // Deletes the row, then reloads the whole table so observers get the list without it.
             dao.delete(pdfTemplateCollect)
-            templateLiveData.value = PdfTemplateCollectDataBase.getInstance().getPdfTemplateCollectDao().getAll()
+            templateLiveData.value = PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getAll()
         }
     }
 
     fun addFileCollect(pdfFileCollect: PdfFileCollect) {
         viewModelScope.launch {
-            val dao=  PdfFileCollectDataBase.getInstance().getPdfFileCollectDao()
+            val dao=  PdfFileCollectDataBase.getDatabase().pdfFileCollectDao
             dao.delete(pdfFileCollect)
-            fileLiveData.value = PdfFileCollectDataBase.getInstance().getPdfFileCollectDao().getAll()
+            fileLiveData.value = PdfFileCollectDataBase.getDatabase().pdfFileCollectDao.getAll()
         }
     }
 

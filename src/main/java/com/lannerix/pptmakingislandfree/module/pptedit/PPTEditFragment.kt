@@ -18,7 +18,7 @@ import com.lannerix.pptmakingislandfree.room.PdfFileCollect
 import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
 import com.lannerix.pptmakingislandfree.room.Template
 import org.json.JSONObject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 

@@ -17,7 +17,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import b9.a_2
+import org.koin.core.context.GlobalContext
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
@@ -51,7 +51,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.DensityUtil
 import utils.StatusBarUtil
 
@@ -134,7 +134,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         // The width is 90 dp turned into pixels, while the height follows the content.
         val popupWindow = PopupWindow(
             contentView,
-            DensityUtil.dpToPx(a_2.b.get().Q().n().z(Context::class, null, null), 90),
+            DensityUtil.dpToPx(GlobalContext.get().get(Context::class, null, null), 90),
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         popupWindow.isOutsideTouchable = true // 点击外部可关闭

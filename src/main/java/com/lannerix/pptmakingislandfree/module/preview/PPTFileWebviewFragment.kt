@@ -15,7 +15,7 @@ import com.lannerix.pptmakingislandfree.data.constant.showInterstitialAd
 import com.lannerix.pptmakingislandfree.databinding.FragmentPptFileWebviewBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.FilePicker
 import ui.ActivityStyle
@@ -79,15 +79,15 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
                 return true
             }
         }
-        if (AuthTokenStore.read(requireContext()) != null) {
+        if (AuthTokenStore.getInfo(requireContext()) != null) {
             if (viewModel.fileType == 10) {
                 viewModel.loadTemplate()
                 viewModel.templateData.observe(viewLifecycleOwner) {
-                    val templateInfo = AuthTokenStore.read(requireContext())
+                    val templateInfo = AuthTokenStore.getInfo(requireContext())
                     filePptWebview.loadUrl("http://preview.example:36667/share/sjwd.html?t=Bearer ${templateInfo?.access_token}&o=p&f=${it.data}")
                 }
             } else {
-                val info = AuthTokenStore.read(requireContext())
+                val info = AuthTokenStore.getInfo(requireContext())
                 filePptWebview.loadUrl("http://preview.example:36667/share/sjwd.html?t=Bearer ${info?.access_token}&o=p&f=${viewModel.fileId}")
             }
         }

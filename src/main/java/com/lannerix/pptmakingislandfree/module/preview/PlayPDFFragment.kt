@@ -9,7 +9,7 @@ import com.ahzy.base.util.FragmentUtils
 import com.ahzy.base.util.IntentHelper
 import com.lannerix.pptmakingislandfree.databinding.FragmentPlayPdfBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import util.ActivityUtils

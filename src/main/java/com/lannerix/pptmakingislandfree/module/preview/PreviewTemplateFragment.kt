@@ -14,7 +14,7 @@ import com.lannerix.pptmakingislandfree.room.Template
 import g9.b
 import java.io.File
 import k.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import u5.n_2
 
 /**
@@ -27,7 +27,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
      */
     private val viewModelLazy: Lazy<PreviewTemplateViewModel> = viewModel { b.b(arguments) }
     /**
-     * Stays null until loadAssetTemplate gets a result from fileKeyHelper.g; download and collect
+     * Stays null until loadAssetTemplate gets a result from fileKeyHelper.writeToFile; download and collect
      * check it first.
      */
     var templateFile: File? = null
@@ -63,7 +63,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
     }
     fun onDownloadClick(view: View){
         if(null !=templateFile){
-            getViewModel().fileKeyHelper.c(templateFile)
+            getViewModel().fileKeyHelper.saveToDownloads(templateFile)
         }else{
             g_2.i(this, "文件为空")
         }
@@ -115,7 +115,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
             binding.headerTitleTv.setText(template.title)
 
             // The file name is the title plus ".pptx". A null result leaves templateFile null.
-            templateFile = getViewModel().fileKeyHelper.g(context, template.title+ ".pptx", getViewModel().getInputStream())
+            templateFile = getViewModel().fileKeyHelper.writeToFile(context, template.title+ ".pptx", getViewModel().getInputStream())
 
             if (templateFile == null) {
                 g_2.i(this, "文件为空")

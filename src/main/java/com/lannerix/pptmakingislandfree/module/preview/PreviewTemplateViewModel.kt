@@ -126,7 +126,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
                     runCatching {
                         // Here this@apply is the new PdfTemplateCollect, not the Result from
                         // runCatching.
-                        PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.insert4(this@apply)
+                        PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.insert(this@apply)
                     }.apply {
                         if (isSuccess) {
                             ToastUtils.showToast(app, "已收藏")

@@ -9,7 +9,7 @@ import com.lannerix.pptmakingislandfree.module.adapter.SplashBannerAdapter
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
 import com.youth.banner.listener.OnPageChangeListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import u5.n_2
 

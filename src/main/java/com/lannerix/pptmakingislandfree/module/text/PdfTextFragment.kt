@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ahzy.base.util.IntentHelper
 import com.lannerix.pptmakingislandfree.databinding.FragmentTextBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
     override val viewModel: PdfTextVm by viewModel()

@@ -39,8 +39,8 @@ object CdnUploader {
 
     suspend fun uploadFileWithProgress(
         token: String,
-        filePath: String,
-        key: String,
+        localFilePath: String,
+        saveKey: String,
         progress: (Int) -> Unit
     ): Boolean {
         return suspendCancellableCoroutine { continuation ->
@@ -64,7 +64,7 @@ object CdnUploader {
                 }
             }
             val options = z(null, null, false, progressHandler, null)
-            client.g(filePath, key, token, completionHandler, options)
+            client.g(localFilePath, saveKey, token, completionHandler, options)
         }
     }
 }

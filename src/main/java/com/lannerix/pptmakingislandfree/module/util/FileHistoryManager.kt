@@ -3,7 +3,7 @@ package com.lannerix.pptmakingislandfree.module.util
 import android.app.Application
 import android.os.Build
 import android.os.Environment
-import b9.a_2
+import org.koin.core.context.GlobalContext
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
@@ -49,7 +49,7 @@ object FileHistoryManager {
     /**
      * 获取应用上下文
      */
-    val application: Application = a_2.b.get().Q().n().z<Application>(Application::class, null, null)
+    val application: Application = GlobalContext.get().get<Application>(Application::class, null, null)
 
 
     /**
@@ -92,7 +92,7 @@ object FileHistoryManager {
      */
     @OptIn(ExperimentalStdlibApi::class)
     val historyAdapter by lazy {
-        a_2.b.get().Q().n().z<Moshi>(Moshi::class, null, null).adapter<MutableList<MyFile>>()
+        GlobalContext.get().get<Moshi>(Moshi::class, null, null).adapter<MutableList<MyFile>>()
     }
 
 

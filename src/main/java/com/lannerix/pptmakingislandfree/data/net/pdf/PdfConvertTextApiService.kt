@@ -3,9 +3,9 @@ package com.lannerix.pptmakingislandfree.data.net.pdf
 import android.app.Application
 
 import apiservice.BaseApiService
-import apiservice.HeaderInterceptor
+import com.lannerix.pptmakingislandfree.data.net.HeaderParamsInterceptor
 
-import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.ahzy.common.IAhzyParamsProvider
 
 import okhttp3.OkHttpClient
@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 class PdfConvertTextApiService : BaseApiService() {
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         // Every request from this client gets a fixed multipart Content-Type header.
-        builder.addInterceptor(HeaderInterceptor(mutableMapOf("Content-Type" to "multipart/form-data")))
+        builder.addInterceptor(HeaderParamsInterceptor(mutableMapOf("Content-Type" to "multipart/form-data")))
         val logInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // Bodies are logged only when the injected Application reports debug, otherwise nothing is
         // logged; the cast throws if it is not an IAhzyParamsProvider.

@@ -24,7 +24,7 @@ import k.getPreferenceValue
 import k.longToast
 import k.putPreferenceValue
 import k.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {

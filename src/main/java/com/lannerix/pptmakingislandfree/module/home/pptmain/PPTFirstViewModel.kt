@@ -173,12 +173,12 @@ class PPTFirstViewModel(
 
     fun saveTemplatesToDb(){
         viewModelScope.launch {
-            TemplateDataBase.instance.TemplateDao.deleteAll(
+            TemplateDataBase.getDatabase().templateDao.deleteAll(
                 templates
             )
             // Rows are inserted only when the table is empty after the delete.
-            if (TemplateDataBase.instance.TemplateDao.getAll().size <= 0) {
-                TemplateDataBase.instance.TemplateDao.insertAll(
+            if (TemplateDataBase.getDatabase().templateDao.getAll().size <= 0) {
+                TemplateDataBase.getDatabase().templateDao.insertAll(
                     templates
                 )
             }

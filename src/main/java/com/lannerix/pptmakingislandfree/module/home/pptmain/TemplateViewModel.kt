@@ -90,7 +90,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
             // Duplicates are detected by title, not by templateId: a matching title shows the
             // toast and skips the insert.
             collectedTemplate =
-                PdfTemplateCollectDataBase.getInstance().pdfTemplateCollectDao.getByTitle(template.title)
+                PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
             if (collectedTemplate != null) {
                 ToastUtils.show(J(), "PPT已收藏")
 
@@ -99,7 +99,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
 
             // A failed insert is swallowed and shows no toast.
             runCatching {
-                PdfTemplateCollectDataBase.getInstance().pdfTemplateCollectDao.insert4(
+                PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.insert(
                     mpdfTemplateCollect
                 )
 
@@ -117,7 +117,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
     fun isCollected(template: Template): Boolean {
         viewModelScope.launch {
             collectedTemplate =
-                PdfTemplateCollectDataBase.getInstance().pdfTemplateCollectDao.getByTitle(template.title)
+                PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
 
         }
         return collectedTemplate != null

@@ -1,0 +1,19 @@
+package koin.instance
+
+import definition.BeanDefinition
+import org.koin.core.Koin
+
+/**
+ * Holds one definition's instances: get builds a new value from the definition, the subclasses
+ * decide what is kept.
+ */
+abstract class InstanceHolder<T>(val koin: Koin, val definition: BeanDefinition<T>) {
+
+    open fun get(context: InstanceContext): T = definition.definition(context.scope, context.parametersHolder)
+
+    abstract fun getOrCreate(context: InstanceContext): T
+
+    abstract fun isCreated(): Boolean
+
+    abstract fun release()
+}
