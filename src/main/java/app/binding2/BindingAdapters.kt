@@ -1,9 +1,14 @@
 package app.binding2
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.util.FileStore
@@ -94,5 +99,39 @@ object BindingAdapters {
                 else -> imageView.context.getDrawable(R.drawable.image_icon)
             }
         )
+    }
+
+    /**
+     * Shows the view when visible is true, else hides it (GONE). The generated calls pass null for
+     * the adapter's three other attributes, which no layout sets.
+     */
+    @BindingAdapter(value = ["visible", "visibleAttr2", "visibleAttr3", "visibleAttr4"], requireAll = false)
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean, unset2: Any?, unset3: Any?, unset4: Any?) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Fills the view's background with color, keeping a round (QMUI) or shaped background's corners. */
+    @BindingAdapter("backgroundColor")
+    @JvmStatic
+    fun setBackgroundColor(view: View, color: Int) {
+        when (val background = view.background) {
+            is QMUIRoundButtonDrawable -> background.setBgData(ColorStateList.valueOf(color))
+            is GradientDrawable -> background.setColor(color)
+            else -> view.setBackgroundColor(color)
+        }
+    }
+
+    /** Colours the border of a QMUI round view's background; its width comes from the layout. */
+    @BindingAdapter("strokeColor")
+    @JvmStatic
+    fun setStrokeColor(view: View, color: Int) {
+        (view.background as? QMUIRoundButtonDrawable)?.setStrokeColors(ColorStateList.valueOf(color))
+    }
+
+    @BindingAdapter("textSizeDp")
+    @JvmStatic
+    fun setTextSizeDp(textView: TextView, size: Int) {
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size.toFloat())
     }
 }

@@ -197,8 +197,8 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The source-type icon goes to view 1 and the target-type icon to view 2.
-            adapters.FileListAdapterBindingAdapter.setFileTypeIcon(this.mboundView1, vmMBeanGetFromType);
-            adapters.FileListAdapterBindingAdapter.setFileTypeIcon(this.mboundView2, vmMBeanGetToType);
+            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView1, vmMBeanGetFromType);
+            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView2, vmMBeanGetToType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

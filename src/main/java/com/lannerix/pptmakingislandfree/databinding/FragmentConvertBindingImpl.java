@@ -672,20 +672,20 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         // The size falls back to 0 and the time adapter receives null when there is no bean.
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            fileadapter.BindingAdapters.setFormattedSize(this.fileSize, vmFileGetMFileSize);
-            fileadapter.BindingAdapters.setFileTime(this.fileTime, vmBean1Get);
+            app.binding2.BindingAdapters.setFormattedSize(this.fileSize, vmFileGetMFileSize);
+            app.binding2.BindingAdapters.setFileTime(this.fileTime, vmBean1Get);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // imageClose invokes the page's onViewReady.
-            clickadapter.ClickBindingAdapter.setClickListener(this.imageClose, pageOnClickBackAndroidViewViewOnClickListener, null);
+            click.ClickBindingAdapter.setOnClick(this.imageClose, pageOnClickBackAndroidViewViewOnClickListener, null);
             // mboundView13 and mboundView17 share one convert listener, and mboundView3 and
             // mboundView4 share the select listener.
-            clickadapter.ClickBindingAdapter.setClickListener(this.mboundView13, pageOnClickConvertAndroidViewViewOnClickListener, null);
-            clickadapter.ClickBindingAdapter.setClickListener(this.mboundView14, pageOnClickSaveAndroidViewViewOnClickListener, null);
-            clickadapter.ClickBindingAdapter.setClickListener(this.mboundView17, pageOnClickConvertAndroidViewViewOnClickListener, null);
-            clickadapter.ClickBindingAdapter.setClickListener(this.mboundView3, pageOnClickSelectAndroidViewViewOnClickListener, null);
-            clickadapter.ClickBindingAdapter.setClickListener(this.mboundView4, pageOnClickSelectAndroidViewViewOnClickListener, null);
+            click.ClickBindingAdapter.setOnClick(this.mboundView13, pageOnClickConvertAndroidViewViewOnClickListener, null);
+            click.ClickBindingAdapter.setOnClick(this.mboundView14, pageOnClickSaveAndroidViewViewOnClickListener, null);
+            click.ClickBindingAdapter.setOnClick(this.mboundView17, pageOnClickConvertAndroidViewViewOnClickListener, null);
+            click.ClickBindingAdapter.setOnClick(this.mboundView3, pageOnClickSelectAndroidViewViewOnClickListener, null);
+            click.ClickBindingAdapter.setOnClick(this.mboundView4, pageOnClickSelectAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
@@ -698,12 +698,12 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         if ((dirtyFlags & 0xa20L) != 0) {
 
             // The status text stays visible at 100 as well. Only 0 and below hide it.
-            viewadapter.BindingAdapters.setVisible(this.mboundView10, vmProgressAbove0, null, null, null);
+            app.binding2.BindingAdapters.setVisible(this.mboundView10, vmProgressAbove0, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, vmProgressText);
-            viewadapter.BindingAdapters.setVisible(this.mboundView12, vmProgressInRange, null, null, null);
-            viewadapter.BindingAdapters.setVisible(this.mboundView9, vmProgressIs100, null, null, null);
+            app.binding2.BindingAdapters.setVisible(this.mboundView12, vmProgressInRange, null, null, null);
+            app.binding2.BindingAdapters.setVisible(this.mboundView9, vmProgressIs100, null, null, null);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.sbProgress, vmProgressInt);
-            viewadapter.BindingAdapters.setVisible(this.sbProgress, vmProgressInRange, null, null, null);
+            app.binding2.BindingAdapters.setVisible(this.sbProgress, vmProgressInRange, null, null, null);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -726,12 +726,12 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            viewadapter.BindingAdapters.setVisible(this.mboundView3, vmBeanIsNull, null, null, null);
-            viewadapter.BindingAdapters.setVisible(this.mboundView4, vmBeanNotNull, null, null, null);
+            app.binding2.BindingAdapters.setVisible(this.mboundView3, vmBeanIsNull, null, null, null);
+            app.binding2.BindingAdapters.setVisible(this.mboundView4, vmBeanNotNull, null, null, null);
         }
         if ((dirtyFlags & 0xb80L) != 0) {
 
-            fileadapter.BindingAdapters.setFileTypeIcon(this.mboundView5, vmConvertedType);
+            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView5, vmConvertedType);
         }
         if ((dirtyFlags & 0xbc0L) != 0) {
 
@@ -739,7 +739,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            imageadapter.ImageBindingAdapter.setImageResource(this.mboundView9, vmConvertingIcon);
+            app.binding.ImageBindingAdapter.setSrc(this.mboundView9, vmConvertingIcon);
         }
     }
     // callback impls

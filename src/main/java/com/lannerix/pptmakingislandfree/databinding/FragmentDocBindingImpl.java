@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ahzy.common.util.AppConfigHolder;
 import com.lannerix.pptmakingislandfree.R;
 
-import bindingadapter.BindingAdapters;
+import app.binding2.BindingAdapters;
 
-import clickadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 
 /**
  * Binds the doc fragment layout. Dirty bits: 0x1 = vm.loading value changed, 0x2 = vm replaced,
@@ -223,21 +223,21 @@ public class FragmentDocBindingImpl extends FragmentDocBinding  {
             pageOnClickTextAndroidViewViewOnClickListener = mPageOnClickTextAndroidViewViewOnClickListener.setValue(page);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.bindVisible(this.primaryIcon, androidxDatabindingViewDataBindingSafeUnboxVmLoadingBooleanTrue, null, null, null);
-            BindingAdapters.bindVisible(this.secondaryText, androidxDatabindingViewDataBindingSafeUnboxVmLoading, null, null, null);
-            BindingAdapters.bindVisible(this.primaryText, androidxDatabindingViewDataBindingSafeUnboxVmLoading, null, null, null);
+            BindingAdapters.setVisible(this.primaryIcon, androidxDatabindingViewDataBindingSafeUnboxVmLoadingBooleanTrue, null, null, null);
+            BindingAdapters.setVisible(this.secondaryText, androidxDatabindingViewDataBindingSafeUnboxVmLoading, null, null, null);
+            BindingAdapters.setVisible(this.primaryText, androidxDatabindingViewDataBindingSafeUnboxVmLoading, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.bindClick(this.primaryIcon, pageOnClickCheckDeleteAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.bindClick(this.secondaryText, pageOnClickDeleteAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.primaryIcon, pageOnClickCheckDeleteAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.secondaryText, pageOnClickDeleteAndroidViewViewOnClickListener, null);
             // primaryText shares the primaryIcon listener, so both call onPrimaryActionClick.
-            ClickBindingAdapter.bindClick(this.primaryText, pageOnClickCheckDeleteAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.bindClick(this.pdfLayout, pageOnClickTextAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.primaryText, pageOnClickCheckDeleteAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.pdfLayout, pageOnClickTextAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The config flag is read only on a full refresh (0x8). A later change to the setting
             // shows up only after invalidateAll.
-            BindingAdapters.bindVisible(this.pdfLayout, AppConfigHolder.INSTANCE.getBoolean("is_open_text_pdf"), null, null, null);
+            BindingAdapters.setVisible(this.pdfLayout, AppConfigHolder.INSTANCE.getBoolean("is_open_text_pdf"), null, null, null);
         }
     }
     /**

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
 
-import bindingadapter.BindingAdapters;
+import app.binding2.BindingAdapters;
 
-import clickadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 
 /**
  * Binds the file list layout. Dirty bits: 0x1 = files list changed, 0x2 = vm replaced, 0x4 = page
@@ -191,11 +191,11 @@ public class FragmentFileBindingImpl extends FragmentFileBinding  {
             pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener.setValue(page);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.bindClick(this.imageClose, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.imageClose, pageOnClickBackAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.bindVisible(this.emptyText, vmFilesGetValueSizeInt0, null, null, null);
-            BindingAdapters.bindVisible(this.recyclerView, vmFilesGetValueSizeInt0VmFilesGetValueInt0, null, null, null);
+            BindingAdapters.setVisible(this.emptyText, vmFilesGetValueSizeInt0, null, null, null);
+            BindingAdapters.setVisible(this.recyclerView, vmFilesGetValueSizeInt0VmFilesGetValueInt0, null, null, null);
         }
     }
     /**

@@ -15,9 +15,10 @@ import com.lannerix.pptmakingislandfree.R;
 import com.lannerix.pptmakingislandfree.module.mine.MineFragment;
 import com.lannerix.pptmakingislandfree.module.mine.MineViewModel;
 
-import binding.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 import click.ClickBindingAdapter;
+import app.binding.ImageBindingAdapter;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -538,15 +539,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // Each view is bound to exactly one fragment handler. Which handler a view gets is
             // fixed by these pairs, not by the field names.
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView11, pageOnClickVipAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView13, pageOnClickAgreementAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView14, pageOnClickPolicyAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView15, pageOnClickContactAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView16, pageOnClickFeedbackAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView17, pageOnClickUpdateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView18, pageOnClickAccountSettingAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.addThrottleFirstClick(this.mboundView2, pageOnClickLoginAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView11, pageOnClickVipAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView13, pageOnClickAgreementAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView14, pageOnClickPolicyAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView15, pageOnClickContactAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView16, pageOnClickFeedbackAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView17, pageOnClickUpdateAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView18, pageOnClickAccountSettingAndroidViewViewOnClickListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView2, pageOnClickLoginAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, vipText);
@@ -554,23 +555,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             // mboundView11 carries the VIP click handler and shows only for a non-member. With no
             // user it is shown, because the status defaults to false.
-            BindingAdapters.bindVisibility(this.mboundView11, notViewModelUserGetMStatus, null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView12, viewModelUserGetMStatus, null, null, null);
+            BindingAdapters.setVisible(this.mboundView11, notViewModelUserGetMStatus, null, null, null);
+            BindingAdapters.setVisible(this.mboundView12, viewModelUserGetMStatus, null, null, null);
             // The default drawable is passed alongside the URL. The URL is null when there is no
             // user.
-            BindingAdapters.bindImageUrl(this.mboundView3, viewModelUserGetAvatarUrl,
+            ImageBindingAdapter.loadImage(this.mboundView3, viewModelUserGetAvatarUrl,
                     AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.mine_default_avator), null);
             TextViewBindingAdapter.setText(this.mboundView4, nickName);
             // mboundView5 shows only while no user is present.
-            BindingAdapters.bindVisibility(this.mboundView5, viewModelUserIsNull, null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView6, showNotVipMark, null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView7, showVipMark, null, null, null);
+            BindingAdapters.setVisible(this.mboundView5, viewModelUserIsNull, null, null, null);
+            BindingAdapters.setVisible(this.mboundView6, showNotVipMark, null, null, null);
+            BindingAdapters.setVisible(this.mboundView7, showVipMark, null, null, null);
         }
         // These two views follow the app config and are refreshed only on full invalidation, not
         // on user, view model or page changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.bindVisibility(this.mboundView8, AppConfigHolder.INSTANCE.isShowSpace(), null, null, null);
-            BindingAdapters.bindVisibility(this.mboundView9, AppConfigHolder.INSTANCE.isVipEnabled(), null, null, null);
+            BindingAdapters.setVisible(this.mboundView8, AppConfigHolder.INSTANCE.isShowSpace(), null, null, null);
+            BindingAdapters.setVisible(this.mboundView9, AppConfigHolder.INSTANCE.isVipEnabled(), null, null, null);
         }
     }
 }

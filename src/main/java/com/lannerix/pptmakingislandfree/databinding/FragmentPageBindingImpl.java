@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 /**
  * Shows the text view only when the vm's load list is empty, and the recycler view only when the

@@ -15,7 +15,8 @@ import com.ahzy.common.module.mine.AhzyMineViewModel;
 import com.ahzy.common.util.AppConfigHolder;
 import com.lannerix.pptmakingislandfree.R;
 
-import binding.BindingAdapters;
+import app.binding2.BindingAdapters;
+import app.binding.ImageBindingAdapter;
 
 /**
  * Binding for the first PPT page. It keeps the avatar, login text, VIP badge and click listeners
@@ -324,9 +325,9 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         if ((dirtyFlags & 0x181L) != 0) {
             // avatarUrl is null when there is no user. The default_avator drawable is passed in
             // the same call.
-            BindingAdapters.bindImageUrl(this.avatarQmuirIv, avatarUrl, AppCompatResources.getDrawable(this.avatarQmuirIv.getContext(), R.drawable.default_avator), null);
+            ImageBindingAdapter.loadImage(this.avatarQmuirIv, avatarUrl, AppCompatResources.getDrawable(this.avatarQmuirIv.getContext(), R.drawable.default_avator), null);
             ImageViewBindingAdapter.setImageDrawable(this.firstPptVipIc1, vipDrawable);
-            BindingAdapters.bindVisible(this.firstPptVipIc1, vipIconVisible, null, null, null);
+            BindingAdapters.setVisible(this.firstPptVipIc1, vipIconVisible, null, null, null);
             TextViewBindingAdapter.setText(this.loginStatusTv, loginStatusText);
         }
         if ((dirtyFlags & 0x102L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lannerix.pptmakingislandfree.R;
 
-import bindingadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 
 /**
  * Dirty bits are 0x1 for a change to vm's text LiveData, 0x2 for vm set, 0x4 for page set and 0x8
@@ -202,7 +202,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.setClickListener(this.mboundView1, pageOnClickBackListener, null);
+            ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickBackListener, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.ahzy.common.data.bean.PayChannel;
 import com.lannerix.pptmakingislandfree.R;
 
-import viewadapter.BindingAdapters;
+import app.binding.ImageBindingAdapter;
 
-import clickadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 
-import clickcallback.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Binds the VIP fragment layout: a back button, two payment options, a pay button and an agreement
@@ -262,22 +262,22 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         // The two payment option listeners never change, so they are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            ClickBindingAdapter.setOnFastClickListener(this.mboundView2, mCallback1, null);
-            ClickBindingAdapter.setOnFastClickListener(this.mboundView4, mCallback2, null);
+            ClickBindingAdapter.setOnClick(this.mboundView2, mCallback1, null);
+            ClickBindingAdapter.setOnClick(this.mboundView4, mCallback2, null);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // One listener instance per action is reused and pointed at the current page. setValue
             // returns null for a null page, so the view gets no listener rather than one that
             // would call into null.
-            ClickBindingAdapter.setOnFastClickListener(this.mboundView6, (OnClickListenerImpl1) ((page != null) ? (mPageOnClickPayAndroidViewViewOnClickListener == null) ? (mPageOnClickPayAndroidViewViewOnClickListener = new OnClickListenerImpl1()).setValue(page) : mPageOnClickPayAndroidViewViewOnClickListener.setValue(page) : null), null);
-            ClickBindingAdapter.setOnFastClickListener(this.mboundView7, (OnClickListenerImpl) ((page != null) ? (mPageAgreementOnSelectAndroidViewViewOnClickListener == null) ? (mPageAgreementOnSelectAndroidViewViewOnClickListener = new OnClickListenerImpl()).setValue(page) : mPageAgreementOnSelectAndroidViewViewOnClickListener.setValue(page) : null), null);
+            ClickBindingAdapter.setOnClick(this.mboundView6, (OnClickListenerImpl1) ((page != null) ? (mPageOnClickPayAndroidViewViewOnClickListener == null) ? (mPageOnClickPayAndroidViewViewOnClickListener = new OnClickListenerImpl1()).setValue(page) : mPageOnClickPayAndroidViewViewOnClickListener.setValue(page) : null), null);
+            ClickBindingAdapter.setOnClick(this.mboundView7, (OnClickListenerImpl) ((page != null) ? (mPageAgreementOnSelectAndroidViewViewOnClickListener == null) ? (mPageAgreementOnSelectAndroidViewViewOnClickListener = new OnClickListenerImpl()).setValue(page) : mPageAgreementOnSelectAndroidViewViewOnClickListener.setValue(page) : null), null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, wePayCheckDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, aliPayCheckDrawable);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setImageResource(this.mboundView7, agreementIcon);
+            ImageBindingAdapter.setSrc(this.mboundView7, agreementIcon);
         }
     }
     // callback impls

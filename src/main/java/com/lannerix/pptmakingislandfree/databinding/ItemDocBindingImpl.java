@@ -13,11 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannerix.pptmakingislandfree.R;
 
-import viewadapter.BindingAdapters;
+import app.binding2.BindingAdapters;
 
-import clickadapter.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 
-import fileadapter.FileBindingAdapters;
 
 /**
  * Binds one file row. The dirty bits are 0x1 the bean's selection flag, 0x2 the download/select
@@ -225,18 +224,18 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             // One listener serves the row, the download button and the select box. Each call
             // receives the view that was clicked.
-            ClickBindingAdapter.setOnFastClickListener(this.content, onClickItem, null);
-            ClickBindingAdapter.setOnFastClickListener(this.down, onClickItem, null);
-            ClickBindingAdapter.setOnFastClickListener(this.select, onClickItem, null);
+            ClickBindingAdapter.setOnClick(this.content, onClickItem, null);
+            ClickBindingAdapter.setOnClick(this.down, onClickItem, null);
+            ClickBindingAdapter.setOnClick(this.select, onClickItem, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.setVisible(this.down, downShown, null, null, null);
             BindingAdapters.setVisible(this.select, selectShown, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            FileBindingAdapters.setFormattedSize(this.fileSize, beanMFileSize);
-            FileBindingAdapters.setFileTime(this.fileTime, bean);
-            FileBindingAdapters.setFileIcon(this.image, bean);
+            BindingAdapters.setFormattedSize(this.fileSize, beanMFileSize);
+            BindingAdapters.setFileTime(this.fileTime, bean);
+            BindingAdapters.setFileIcon(this.image, bean);
             TextViewBindingAdapter.setText(this.mboundView2, beanMFileName);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lannerix.pptmakingislandfree.data.bean.MyFile;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import clickbinding.ClickBindingAdapter;
+import click.ClickBindingAdapter;
 
-import filebinding.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 bean, 0x2 click listener, 0x4 full rebind. Mask 0x5 refreshes the bean-driven

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lannerix.pptmakingislandfree.R;
 import com.lannerix.pptmakingislandfree.room.PdfFileCollect;
 
-import imagebinding.ImageBindingAdapters;
+import app.binding.ImageBindingAdapter;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 full rebind. The icon and title follow either bit, but the
@@ -140,14 +140,14 @@ public class ItemPptCollectFileBindingImpl extends ItemPptCollectFileBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapters.setIcon(this.templatePptIconIv, viewModelIcon);
+        ImageBindingAdapter.setSrc(this.templatePptIconIv, viewModelIcon);
         TextViewBindingAdapter.setText(this.templatePptNameTv, viewModelTitle);
     }
     // setViewModel sets only 0x1, so replacing the view model never reapplies the placeholder.
     // Only invalidateAll does.
     if ((dirtyFlags & 0x2L) != 0) {
         // placeholder drawable is applied once, on the initial full bind
-        ImageBindingAdapters.setPlaceholder(this.templatePptIconIv, null, AppCompatResources.getDrawable(templatePptIconIv.getContext(), R.drawable.shichang_diaoyan1), null);
+        ImageBindingAdapter.loadImage(this.templatePptIconIv, null, AppCompatResources.getDrawable(templatePptIconIv.getContext(), R.drawable.shichang_diaoyan1), null);
     }
   }
 }

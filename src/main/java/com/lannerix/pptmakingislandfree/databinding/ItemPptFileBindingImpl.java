@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
 
-import adapter.BindingAdapters;
+import app.binding.ImageBindingAdapter;
 
 public class ItemPptFileBindingImpl extends ItemPptFileBinding {
 
@@ -121,7 +121,7 @@ public class ItemPptFileBindingImpl extends ItemPptFileBinding {
         // The icon does not depend on the view model, so it loads only on a full refresh. Setting
         // a new view model (bit 0) does not reload it.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.loadImage(this.templatePptIconIv, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(templatePptIconIv.getContext(), R.drawable.shichang_diaoyan1), null);
+            ImageBindingAdapter.loadImage(this.templatePptIconIv, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(templatePptIconIv.getContext(), R.drawable.shichang_diaoyan1), null);
         }
         // A null view model gives a null name, which is still passed to the text view.
         if ((dirtyFlags & 0x3L) != 0) {

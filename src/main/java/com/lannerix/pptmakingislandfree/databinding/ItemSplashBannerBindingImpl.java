@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.data.bean.Banner;
 
-import adapter.BindingAdapters;
+import app.binding.ImageBindingAdapter;
 
 /**
  * Binds a Banner item to a RelativeLayout holding one ImageView. Only the item's icon reaches a
@@ -117,7 +117,7 @@ public class ItemSplashBannerBindingImpl extends ItemSplashBannerBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setIcon(this.iv1, itemIcon);
+            ImageBindingAdapter.setSrc(this.iv1, itemIcon);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ahzy.common.data.bindingadapter.PriceBindingAdapters;
 import com.lannerix.pptmakingislandfree.BR;
 
-import bindingadapter.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 /**
  * Binds one GoodInfoWrap to a ten-view item. It redraws the selected or unselected colours
@@ -271,8 +271,8 @@ public class ItemVipGoodBindingImpl extends ItemVipGoodBinding  {
             PriceBindingAdapters.setPriceText(this.mboundView4, viewModelGoodInfo, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelBottomCopy);
-            BindingAdapters.setVisibleIf(this.mboundView7, bottomCopyNull, null, null, null);
-            BindingAdapters.setVisibleIf(this.mboundView8, angleCopyEmptyNull, null, null, null);
+            BindingAdapters.setVisible(this.mboundView7, bottomCopyNull, null, null, null);
+            BindingAdapters.setVisible(this.mboundView8, angleCopyEmptyNull, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelAngleCopy);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,0 +1,19 @@
+package callback
+
+import android.view.View
+
+/**
+ * The click listener of a lambda in a layout (`android:onClick="@{() -> page.onClickX()}"`): it hands
+ * the click to the binding with the lambda's source id, and the binding calls the page's method.
+ */
+class ClickCallbackListener(private val listener: OnClickCallback, private val sourceId: Int) :
+    View.OnClickListener {
+
+    interface OnClickCallback {
+        fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?)
+    }
+
+    override fun onClick(v: View?) {
+        listener._internalCallbackOnClick(sourceId, v)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the binding mapper generated in the com.ahzy.common library (not served): none of that
+// library's layouts are in this app, so like the base adapters' mapper it maps none.
+package com.ahzy.common;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

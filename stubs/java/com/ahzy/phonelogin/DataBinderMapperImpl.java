@@ -1,0 +1,6 @@
+// Stand-in for the binding mapper generated in the com.ahzy.phonelogin library (not served): none of that
+// library's layouts are in this app, so like the base adapters' mapper it maps none.
+package com.ahzy.phonelogin;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

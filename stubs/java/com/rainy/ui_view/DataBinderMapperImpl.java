@@ -1,0 +1,6 @@
+// Stand-in for the binding mapper generated in the com.rainy.ui_view library (not served): none of that
+// library's layouts are in this app, so like the base adapters' mapper it maps none.
+package com.rainy.ui_view;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
