@@ -1,0 +1,48 @@
+package com.lannerix.pptmakingislandfree.data
+
+import app.di.DataModules
+import backend.BackendServer
+import com.lannerix.pptmakingislandfree.data.net.Url
+import org.junit.After
+import org.junit.Before
+import android.app.Application
+import android.content.Context
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Starts the backend stand-in, points Url at it, and starts Koin with the data module when the
+ * Application has not.
+ */
+abstract class BackendTest {
+    lateinit var server: BackendServer
+    private var koinStarted = false
+    private val saved = Triple(Url.API_SCHEMA, Url.API_DOMAIN, Url.API_PORT)
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start()
+        Url.API_SCHEMA = "http"
+        Url.API_DOMAIN = "127.0.0.1"
+        Url.API_PORT = server.port()
+        if (GlobalContext.getOrNull() == null) {
+            val app = RuntimeEnvironment.getApplication()
+            startKoin {
+                modules(module { single<Application> { app }; single<Context> { app } }, DataModules.dataModule)
+            }
+            koinStarted = true
+        }
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+        Url.API_SCHEMA = saved.first
+        Url.API_DOMAIN = saved.second
+        Url.API_PORT = saved.third
+        if (koinStarted) stopKoin()
+    }
+}

@@ -1,0 +1,95 @@
+package com.lannerix.pptmakingislandfree.data
+
+import android.os.Looper
+import com.lannerix.pptmakingislandfree.data.bean.ConvertBean
+import com.lannerix.pptmakingislandfree.data.bean.ResultData
+import com.lannerix.pptmakingislandfree.data.net.UrlInterceptor
+import com.lannerix.pptmakingislandfree.data.net.pdf.ConvertApiService
+import com.lannerix.pptmakingislandfree.data.net.pdf.MainApiService
+import com.lannerix.pptmakingislandfree.module.util.CdnUploader
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ConvertFlowTest : BackendTest() {
+    private val sentence = "Quarterly sales grew by twelve percent"
+
+    private fun makePdf(): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "report.pdf")
+        PDDocument().use { doc ->
+            val page = PDPage()
+            doc.addPage(page)
+            PDPageContentStream(doc, page).use {
+                it.beginText()
+                it.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 12f)
+                it.newLineAtOffset(50f, 700f)
+                it.showText(sentence)
+                it.endText()
+            }
+            doc.save(file)
+        }
+        return file
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun pdfUploadedWithProgressComesBackAsWordHoldingItsText() {
+        val pdf = makePdf()
+        val folder = "product-matrix/convert_pdf"
+        val key = folder + "/" + pdf.name
+        val token = runBlocking { MainApiService().service.upLoadFile(folder, pdf.name) }
+        val progress = mutableListOf<Int>()
+        val upload = GlobalScope.async(Dispatchers.IO) {
+            CdnUploader.uploadFileWithProgress(token, pdf.path, key) { progress.add(it) }
+        }
+        // Progress and completion arrive on the main thread, as from the upload SDK.
+        while (!upload.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(runBlocking { upload.await() })
+        assertEquals(100, progress.last())
+
+        val convertApi = ConvertApiService().service
+        val task = runBlocking { convertApi.pdfFileConvert("http://cdn.example/$key", "docx") }
+        assertEquals(200, task.code)
+        var result: ConvertBean<ResultData>
+        var polls = 0
+        do {
+            Thread.sleep(100)
+            result = runBlocking { convertApi.getConvertResult(task.data.convertTaskId) }
+        } while (result.code != 200 && ++polls < 100)
+        val client = OkHttpClient.Builder().addInterceptor(UrlInterceptor).build()
+        val docx = client.newCall(Request.Builder().url(result.data.urls!!.first()).build()).execute().body!!.bytes()
+        assertTrue(XWPFWordExtractor(XWPFDocument(docx.inputStream())).text.contains(sentence))
+    }
+
+    @Test
+    fun unknownTaskIsRefused() = runBlocking {
+        val result = ConvertApiService().service.getConvertResult("no-such-task")
+        assertEquals(404, result.code)
+        assertEquals(false, result.success)
+        assertNull(result.data.urls)
+    }
+}
