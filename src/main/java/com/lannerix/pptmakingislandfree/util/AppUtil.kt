@@ -34,7 +34,7 @@ import com.ahzy.topon.module.interstitial.SimpleInterstitialListener
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import org.koin.java.KoinJavaComponent
-import page.PageStateProvider
+import pagestate.PageStateProvider
 import toast.ToastUtils
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import java.io.File
-import k.B
-import k.v
+import ext.putPreferenceString
+import ext.getPreferenceString
 import kotlin.reflect.typeOf
 
 object FileStore {
@@ -71,13 +71,13 @@ object FileStore {
     fun saveHistory() {
         val json = adapter.toJson(history)
         // The whole list is serialized each time under "convert_his", not only the change.
-        application.B("convert_his", json).apply()
+        application.putPreferenceString("convert_his", json).apply()
     }
 
     fun addHistory(myFile: MyFile) {
         history.add(myFile)
         val json = adapter.toJson(history)
-        application.B("convert_his", json).apply()
+        application.putPreferenceString("convert_his", json).apply()
     }
 
 
@@ -91,7 +91,7 @@ object FileStore {
                 history.removeAll { it.mFilePath == bean.mFilePath }
             }
             val json = adapter.toJson(history)
-            application.B("convert_his", json).apply()
+            application.putPreferenceString("convert_his", json).apply()
         }
     }
 
@@ -125,7 +125,7 @@ object FileStore {
     fun isAboveApi31(): Boolean = Build.VERSION.SDK_INT > Build.VERSION_CODES.S
 
     fun loadHistory() {
-        val json = application.v("convert_his")
+        val json = application.getPreferenceString("convert_his")
         // Appends without clearing, so a second load adds the stored entries again. A missing key
         // or a null parse result adds nothing.
         history.addAll(json?.let {

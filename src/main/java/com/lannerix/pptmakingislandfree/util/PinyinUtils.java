@@ -2,7 +2,10 @@ package com.lannerix.pptmakingislandfree.util;
 
 import android.text.TextUtils;
 
-import i8.e_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 import java.util.regex.Pattern;
 
@@ -45,15 +48,15 @@ public class PinyinUtils {
 	public static String toPinyin(String str) {
 		buffer.setLength(0);
 		char[] ar = str.toCharArray();
-		j8.b format = new j8.b();
-		format.e(j8.a_2.c);
-		format.f(j8.c_2.c);
+		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+		format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 		for (int i = 0; i < ar.length; i++) {
 			// Chars at or below 128 are copied as they are. If a conversion fails, that char is
 			// dropped.
 			if(ar[i] > 128){
 				try {
-					buffer.append(e_2.h(ar[i], format)[0]);
+					buffer.append(PinyinHelper.toHanyuPinyinStringArray(ar[i], format)[0]);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -68,7 +71,7 @@ public class PinyinUtils {
 		buffer.setLength(0);
 		// Throws on an empty string.
 		char firstChar = str.charAt(0);
-		String[] pinyin = e_2.g(firstChar);
+		String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(firstChar);
 		if (pinyin != null) {
 			char firstLetter = pinyin[0].charAt(0);
 			buffer.append(firstLetter);
@@ -83,14 +86,14 @@ public class PinyinUtils {
 	public static String toPinyinInitials(String str) {
 		buffer.setLength(0);
 		char[] ar = str.toCharArray();
-		j8.b format = new j8.b();
-		format.e(j8.a_2.c);
-		format.f(j8.c_2.c);
+		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+		format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 		for (int i = 0; i < ar.length; i++) {
 			if(ar[i] > 128){
 				try {
 					// Keeps only the first letter of the first result.
-					char p = e_2.h(ar[i], format)[0].charAt(0);
+					char p = PinyinHelper.toHanyuPinyinStringArray(ar[i], format)[0].charAt(0);
 					buffer.append(p);
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -21,7 +21,7 @@ import toast.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pagestate.PageStateProvider
-import statusbar.BarUtils
+import uihelper.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
     PageStateProvider {
@@ -30,8 +30,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Tracks whether the fragment is resumed. It changes only in onPause and onResume and is read
      * through PageStateProvider.
      */
-    override var pageState: PageState = PageState.FOREGROUND
+    var pageState: PageState = PageState.FOREGROUND
         private set
+    override fun getCurrentPageState(): PageState = pageState
 
     // ===== ①按需懒加载：用到哪个就初始化哪个 =====
     val nativeAdHelper: NativeAdHelper2 by lazy {
@@ -78,7 +79,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 override fun onInterstitialAdShow(p0: ATAdInfo?) {
                     super.onInterstitialAdShow(p0)
                     // Hides the loading state that withInterstitialAd showed before loading.
-                    getViewModel().hideLoading()
+                    viewModel.hideLoading()
                 }
             }
         )
@@ -131,14 +132,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // With the switch off, the action runs at once without an ad.
         if (!AppConfigHolder.switcher.isEnabled(actionSwitcher)) return onCallback()
         interstitialCallback = onCallback
-        getViewModel().showLoading()
+        viewModel.showLoading()
         interstitialAdHelper.load("YOUR_INTERSTITIAL_PLACEMENT_ID", null, object :
             ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoaded(p0: String?) {
             }
 
             override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                getViewModel().hideLoading()
+                viewModel.hideLoading()
                 // A failed load still runs the action, so the flow never stalls on ads.
                 interstitialCallback?.invoke() // 广告未加载也继续下一步
             }
@@ -163,17 +164,17 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     fun withRewardAd(actionSwitcher: String, onCallback: () -> Unit) {
         if (!AppConfigHolder.switcher.isEnabled(actionSwitcher)) return onCallback()
         rewardCallback = onCallback
-        getViewModel().showLoading()
+        viewModel.showLoading()
         rewardAdHelper.load("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
             override fun onRewardVideoAutoLoaded(p0: String?) {
                 // Cleared on each load so a reward from an earlier ad cannot unlock this one.
                 rewardEarned = false
-                getViewModel().hideLoading()
+                viewModel.hideLoading()
             }
 
             // On failure the action is not run. The user is only asked to wait.
             override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                getViewModel().hideLoading()
+                viewModel.hideLoading()
                 ToastUtils.show(this@MYBaseFragment,"正在加载中，时间有点长，请稍后...")
             }
         })
@@ -186,7 +187,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        BarUtils.initBars(activity)
+        StatusBarHelper.translucent(activity)
     }
 
     override fun onPause() {
@@ -201,6 +202,6 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // applyBars needs the view in place. initBars runs earlier in onActivityCreated.
-        BarUtils.applyBars(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
     }
 }

@@ -50,9 +50,9 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewBinding.lifecycleOwner = this
-        viewBinding.page = this
-        viewBinding.vm = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
         // setupPages appends to fragments, so running it again duplicates every page.
         setupPages()
     }
@@ -64,15 +64,15 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         }
         // The limit equals the page count, so every page stays created and keeps its state while
         // off screen.
-        viewBinding.viewPager.offscreenPageLimit = fragments.size
-        viewBinding.viewPager.adapter = fragmentAdapter
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.adapter = fragmentAdapter
         TabLayoutMediator(
-            viewBinding.tabLayout,
-            viewBinding.viewPager
+            binding.tabLayout,
+            binding.viewPager
         ) { tab, position ->
             tab.text = FileHistoryManager.getTabTypes()[position].second
         }.attach()
-        viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
@@ -90,7 +90,7 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         runCatching {
             // Each click flips loading rather than setting it.
             viewModel.loading.value = (!viewModel.loading.value!!)
-            val i = viewBinding.tabLayout.selectedTabPosition
+            val i = binding.tabLayout.selectedTabPosition
             val fragment = fragments[i] as PageFragment
             fragment.toggleSelectAll()
         }
@@ -99,7 +99,7 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
     fun onSecondaryActionClick(v: View) {
         runCatching {
             viewModel.loading.value = (!viewModel.loading.value!!)
-            val i = viewBinding.tabLayout.selectedTabPosition
+            val i = binding.tabLayout.selectedTabPosition
             val fragment = fragments[i] as PageFragment
             fragment.submitSelected()
         }

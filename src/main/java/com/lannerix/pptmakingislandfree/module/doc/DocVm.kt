@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
-import util.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -54,14 +54,14 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
                         openInputStream?.close()
                         out.close()
                     }
-                } ?: ToastUtils.error(getApplication<Application>(), "出错啦")
+                } ?: ToastUtils.showError(getApplication<Application>(), "出错啦")
             }
         }.onSuccess {
             call()
 
         }.onError {
             "readFilesAsy: $it"
-            ToastUtils.error(getApplication<Application>(), "出错啦")
+            ToastUtils.showError(getApplication<Application>(), "出错啦")
         }
 
 

@@ -40,9 +40,9 @@ object FileAdapterFactory : () -> FileAdapterFactory.FileAdapter {
         data,
         2,
         23,
-        clickListener = callback
+        onItemClickListener = callback
     ) {
-        override fun getLayoutRes(viewType: Int) = R.layout.item_file
+        override fun getItemLayoutId(viewType: Int) = R.layout.item_file
 
     }
 }

@@ -7,9 +7,8 @@ import com.lannerix.pptmakingislandfree.databinding.FragmentFileBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.util.DialogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.PermissionUtils
-import util.PreferenceUtils
-import util.ToastUtils
+import preference.PreferenceUtils
+import toast.ToastUtils
 
 class FileFragment :  MYBaseFragment<FragmentFileBinding, FileVm>(){
 
@@ -39,7 +38,7 @@ class FileFragment :  MYBaseFragment<FragmentFileBinding, FileVm>(){
             arrayListOf( "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")
 
-        if (PermissionUtils.isGranted( requireActivity(), ps) ) {
+        if (PermissionHelper.isGranted( requireActivity(), ps) ) {
             loadFiles()
         } else {
 

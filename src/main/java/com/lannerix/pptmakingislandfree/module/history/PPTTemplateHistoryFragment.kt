@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.PreferenceUtils
-import util.ActivityHelper
+import preference.PreferenceUtils
+import uihelper.StatusBarHelper
 
 class PPTTemplateHistoryFragment :
     MYBaseFragment<FragmentPptTemplateHistoryBinding, PPTTemplateHistoryViewModel>() {
@@ -45,7 +45,7 @@ class PPTTemplateHistoryFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setup(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         binding.viewModel = this.viewModel
         binding.lifecycleOwner = this
         viewModel.loadSearchHistory()
@@ -114,11 +114,11 @@ class PPTTemplateHistoryFragment :
             // 40 and 12 are data-binding variable ids
             adapter = object :
                 CommonAdapter<PptSearchHistory>(
-                    ListHelper.defaultItemCallback(),
+                    ListHelper.createItemCallback(),
                     40,
                     12
                 ) {
-                override fun createItemClickListener(): OnItemClickListener<PptSearchHistory> =
+                override fun getItemClickListener(): OnItemClickListener<PptSearchHistory> =
                     OnItemClickListener { itemView, view, searchTitle, _ ->
                         when (view.id) {
                             R.id.title_tv -> {
@@ -165,8 +165,8 @@ class PPTTemplateHistoryFragment :
         binding.pptTemplateRv.apply {
             // 40 is a data-binding variable id
             adapter = object :
-                CommonAdapter<Template>(ListHelper.defaultItemCallback(), 40) {
-                override fun createItemClickListener(): OnItemClickListener<Template> =
+                CommonAdapter<Template>(ListHelper.createItemCallback(), 40) {
+                override fun getItemClickListener(): OnItemClickListener<Template> =
                     OnItemClickListener { itemView, view, template, _ ->
                         val bundle = Bundle()
 
@@ -363,13 +363,13 @@ class PPTTemplateHistoryFragment :
     companion object Launcher {
         fun launch(any: Any, bundle: Bundle? = null) {
             // Request code 6 lets the caller pick out this screen's result.
-            IntentHelper.of(any).putBundle(bundle).requestCode(6)
+            IntentHelper.with(any).withBundle(bundle).requestCode(6)
                 .startFragment(PPTTemplateHistoryFragment::class.java)
         }
 
         fun launchWithSearchType(any: Any, searchType: Int) {
             // Sends only the "searchType" extra, while launch forwards a whole bundle.
-            IntentHelper.of(any).putInt("searchType", searchType)
+            IntentHelper.with(any).putExtra("searchType", searchType)
                 .startFragment(PPTTemplateHistoryFragment::class.java)
         }
     }

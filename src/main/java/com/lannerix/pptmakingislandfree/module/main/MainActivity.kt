@@ -36,10 +36,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
      */
     val firstLauncher by lazy { intent.getBooleanExtra("is_first_launcher", false) }
 
-    override fun T(): MainViewModel = mainViewModel
+    override fun createViewModel(): MainViewModel = mainViewModel
 
-    override fun D(savedInstanceState: Bundle?) {
-        val navView = this.v()?.navView
+    override fun initView(savedInstanceState: Bundle?) {
+        val navView = this.mViewBinding?.navView
         // A null tint list shows the icons in their own colours instead of tinted ones.
         navView?.itemIconTintList = null
 
@@ -61,8 +61,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
 
         navView?.setupWithNavController(navController)
     }
-    override fun R(pageState: PageStateInfo?) {
-        super.R(pageState)
+    override fun onPageStateChanged(pageState: PageStateInfo?) {
+        super.onPageStateChanged(pageState)
         // Once removed, state_view is no longer found, so later NORMAL states do nothing here.
         if (pageState?.type ==  PageStateType.NORMAL) {
             val view = findViewById<View>(R.id.state_view)

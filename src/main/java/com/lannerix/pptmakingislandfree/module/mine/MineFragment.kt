@@ -10,7 +10,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.lannerix.pptmakingislandfree.databinding.FragmentMineBinding
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.ScreenStyle
+import uihelper.StatusBarHelper
 
 /**
  * 描述　:Mine页面
@@ -18,7 +18,7 @@ import ui.ScreenStyle
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     companion object Launcher {
         fun start(from: Any, bundle: Bundle? = null) {
-            IntentHelper.with(from).bundle(bundle).requestCode(3)
+            IntentHelper.with(from).withBundle(bundle).requestCode(3)
                 .startFragment(MineFragment::class.java)
         }
     }
@@ -26,7 +26,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override val viewModel: MineViewModel by viewModel()
 
     override val versionView: TextView
-        get() = mDatabind.version
+        get() = binding.version
 
     override fun openVip() {
         VipFragment.navigator.open(requireActivity())
@@ -34,16 +34,16 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ScreenStyle.applyTo(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        mDatabind.lifecycleOwner = this
-        mDatabind.page = this
-        mDatabind.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         // The layout's open-VIP click opens the VIP screen from this fragment, while openVip()
         // opens it from the hosting activity.
-        mDatabind.onClickOpenVip = View.OnClickListener {
+        binding.onClickOpenVip = View.OnClickListener {
             VipFragment.navigator.open(this)
         }
     }

@@ -20,7 +20,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     }
 
     override fun loadUserInfo() {
-        userLiveData().value = AhzyLib.getUserInfo(appContext())
+        userLiveData().value = AhzyLib.getUserInfo(app)
         if (userLiveData().value != null) {
             // mutableExpireDate changes only when mStatus is true, otherwise keeping its old
             // value; parse throws if expireTime misses the pattern.

@@ -11,9 +11,9 @@ import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.databinding.FragmentPageBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
-import ext.getSpBoolean
-import ext.putSpValue
-import ext.toastS
+import ext.getPreferenceValue
+import ext.putPreferenceValue
+import ext.showToast
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.AppUtils
@@ -23,7 +23,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
 
     private val mViewModel by viewModel<PageVm>()
 
-    override fun getViewModel(): PageVm = mViewModel
+    override val viewModel: PageVm get() = mViewModel
 
     /**
      * Falls back to the first value of FileHistoryManager.getPdfFilter() when no arguments were
@@ -39,7 +39,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         // Every row shares mSelectMode through viewModels, and clicks are routed by the id of the
         // view that was tapped.
         object : CommonAdapter<MyFile>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.createItemCallback(),
             2,
             23,
             viewModels = mapOf(
@@ -63,8 +63,8 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
                 }
             }
         ) {
-            // 重写 getLayoutId 方法
-            override fun getLayoutId(viewType: Int): Int {
+            // 重写 getItemLayoutId 方法
+            override fun getItemLayoutId(viewType: Int): Int {
                 // Every row uses item_doc whatever its viewType.
                 return R.layout.item_doc
             }
@@ -73,9 +73,9 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.vm = mViewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = mViewModel
         initData()
     }
 
@@ -112,30 +112,30 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
      */
     private fun downloadFile(item: MyFile) {
         if (mViewModel.mSelectMode.value == false) {
-            toastS("当前状态不可查看，请点击左上角取消")
+            showToast("当前状态不可查看，请点击左上角取消")
             return
         }
 
         //判断是否下载过
         if (mViewModel.isDownloaded(item)) {
-            toastS("该文件已经下载,路径：${item.downPath}")
+            showToast("该文件已经下载,路径：${item.downPath}")
             return
         }
 
-        if (getSpBoolean("WRITE_EXTERNAL_STORAGE") == false) {
-            PermissionHelper.requestPermission(
+        if (getPreferenceValue("WRITE_EXTERNAL_STORAGE") == false) {
+            PermissionHelper.request(
                 requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE",
                 "权限说明：写入存储权限主要用来将转换后的文件下载到您的手机，若您拒绝该功能将无法使用",
                 "您已拒绝该功能无法使用",
                 {
-                    putSpValue("WRITE_EXTERNAL_STORAGE", true)
+                    putPreferenceValue("WRITE_EXTERNAL_STORAGE", true)
                 },
                 {
                     convertItem(item)
                 }
             )
         } else {
-            toastS("您已拒绝该权限，请去设置页面手动授予！")
+            showToast("您已拒绝该权限，请去设置页面手动授予！")
         }
     }
 
@@ -148,9 +148,9 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
             mViewModel.download(item, onSuccess = { downPath ->
                 item.downPath = downPath
                 FileHistoryManager.saveHistory()
-                toastS("下载成功,路径：${item.downPath}")
+                showToast("下载成功,路径：${item.downPath}")
             }, onFailure = {
-                toastS("下载失败")
+                showToast("下载失败")
             })
         }
     }
@@ -168,8 +168,8 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
     /**
      * 初始化数据
      */
-    fun initData() {
-        mBinding.recyclerView.adapter = adapter
+    override fun initData() {
+        binding.recyclerView.adapter = adapter
         mViewModel.mFileList.observe(requireActivity()) { fileList ->
             adapter.submitList(fileList.toList())
         }
@@ -207,7 +207,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         if (intent.resolveActivity(AppUtils.getPackageManager()) != null)
             startActivity(intent)
         else
-            toastS("暂无可使用应用")
+            showToast("暂无可使用应用")
     }
 
     /**
@@ -215,7 +215,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
      */
     private fun handleItemClick(item: MyFile) {
         if (mViewModel.mSelectMode.value == false) {
-            toastS("当前状态不可查看，请点击左上角取消")
+            showToast("当前状态不可查看，请点击左上角取消")
             return
         }
         //判断是否下载，如果下载了就直接打开，如果没有就需要下载
@@ -224,7 +224,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         } else {
             // With no conversion task id there is nothing to convert, so no download is tried.
             if (item.convertTaskId.isNullOrEmpty()) {
-                toastS("查询失败，任务找不到")
+                showToast("查询失败，任务找不到")
             } else {
                 // This is the same convert-then-download chain as convertItem, but it also opens
                 // the file once the download succeeds.
@@ -232,10 +232,10 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
                     mViewModel.download(item, onSuccess = { downPath ->
                         item.downPath = downPath
                         FileHistoryManager.saveHistory()
-                        toastS("下载成功,路径：${item.downPath}")
+                        showToast("下载成功,路径：${item.downPath}")
                         openFile(downPath)
                     }, onFailure = {
-                        toastS("下载失败")
+                        showToast("下载失败")
                     })
                 }
             }

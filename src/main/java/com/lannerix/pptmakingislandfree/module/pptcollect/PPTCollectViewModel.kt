@@ -13,7 +13,7 @@ import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
 import com.lannerix.pptmakingislandfree.room.db.PdfFileCollectDataBase
 import com.lannerix.pptmakingislandfree.room.db.PdfTemplateCollectDataBase
 import com.squareup.moshi.Moshi
-import util.PreferenceUtils
+import preference.PreferenceUtils
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -67,10 +67,10 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
         PreferenceUtils.getBoolean(app,"fileCollectPPT",false)
     }
     fun markFileCollectPpt() {
-        PreferenceUtils.put(getContext(), "fileCollectPPT",true)
+        PreferenceUtils.put(app, "fileCollectPPT",true)
     }
     fun markTemplateCollectPpt() {
-        PreferenceUtils.put(getContext(), "templateCollectPPT",true)
+        PreferenceUtils.put(app, "templateCollectPPT",true)
     }
     fun removeFileCollect(pdfFileCollect: PdfFileCollect) {
         viewModelScope.launch {
@@ -113,7 +113,7 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
                 // Runs only after the server reports success, so a failed request leaves the local
                 // row and the list unchanged. This call deletes the row and reloads fileLiveData.
                 addFileCollect(pdfFileCollect)
-            }.onFail { e ->
+            }.onError { e ->
                 e.printStackTrace()
             }
     }
@@ -132,7 +132,7 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
             // The local row is rewritten and the list reloaded only once the server accepts the
             // rename.
             removeFileCollect(pdfFileCollect)
-        }.onFail {
+        }.onError {
 
         }
     }

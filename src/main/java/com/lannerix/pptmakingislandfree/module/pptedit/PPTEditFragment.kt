@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import auth.AuthTokenStore
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.IntentHelper
 import com.ahzy.base.util.NavigationUtil
 import com.lannerix.pptmakingislandfree.data.FileDataBean
 import com.lannerix.pptmakingislandfree.data.constant.showInterstitialAd
@@ -20,7 +20,7 @@ import com.lannerix.pptmakingislandfree.room.Template
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtil
+import uihelper.StatusBarHelper
 
 class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>() {
 
@@ -31,7 +31,7 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
     override val viewModel: PPTEditViewModel by viewModel { parametersOf(arguments) }
 
     fun setupWebView() {
-        mViewBinding.pptEditWv.apply {
+        binding.pptEditWv.apply {
             settings.javaScriptEnabled = true
             settings.blockNetworkImage = false
             settings.loadsImagesAutomatically = true
@@ -43,46 +43,46 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
             // The sources are checked in this order and the first non-null one wins, so only one
             // id is ever sent to the page.
             if (viewModel.pptFile != null) {
-                mViewBinding.editTv.text = "编辑"
+                binding.editTv.text = "编辑"
                 val file = viewModel.pptFile as FileDataBean
                 val j =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    mViewBinding.pptEditWv, "Bearer $j", "p", file.id.toString()
+                    binding.pptEditWv, "Bearer $j", "p", file.id.toString()
                 )
                 return
             }
             if (viewModel.pptTemplate != null) {
-                mViewBinding.editTv.text = "编辑"
+                binding.editTv.text = "编辑"
                 val file = viewModel.pptTemplate as PdfFileCollect
                 val j =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    mViewBinding.pptEditWv, "Bearer $j", "p", file.mID.toString()
+                    binding.pptEditWv, "Bearer $j", "p", file.mID.toString()
                 )
                 return
             }
             if (viewModel.pptTemplateCollect != null) {
-                mViewBinding.editTv.text = "编辑"
+                binding.editTv.text = "编辑"
                 val file = viewModel.pptTemplateCollect as Template
                 val j =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    mViewBinding.pptEditWv, "Bearer $j", "p", file.templateId.toString()
+                    binding.pptEditWv, "Bearer $j", "p", file.templateId.toString()
                 )
                 return
             }
             if (viewModel.pptFileCollect != null) {
-                mViewBinding.editTv.text = "编辑"
+                binding.editTv.text = "编辑"
                 val file = viewModel.pptFileCollect as PdfTemplateCollect
                 val j =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    mViewBinding.pptEditWv, "Bearer $j", "p", file.mId.toString()
+                    binding.pptEditWv, "Bearer $j", "p", file.mId.toString()
                 )
                 return
             } else {
-                mViewBinding.editTv.text = "创建"
+                binding.editTv.text = "创建"
                 // Create mode waits for the blank template id. The observer is tied to the view
                 // lifecycle, so it stops when the view is destroyed, and it injects again on every
                 // new emission.
@@ -90,7 +90,7 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
                     val j =
                         AuthTokenStore.getInfo(requireContext())?.access_token
                     injectParams(
-                        mViewBinding.pptEditWv, "Bearer $j", "p", it.data
+                        binding.pptEditWv, "Bearer $j", "p", it.data
                     )
                 }
 
@@ -118,13 +118,13 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTransparent(requireActivity())
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        StatusBarHelper.translucent(requireActivity())
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // The view model must be bound first. setupWebView() must run before fetchBlankTemplate()
         // so the create-mode observer is registered before the result arrives.
         setupWebView()
-        mViewBinding.onClickBack = View.OnClickListener { NavigationUtil.back(this) }
+        binding.onClickBack = View.OnClickListener { NavigationUtil.back(this) }
 
 
         // This is called in every mode, including edit mode, where the result is then not
@@ -136,7 +136,7 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
 
     companion object {
         fun start(any: Any, idData: Bundle? = null) {
-            IntentBuilder.create(any).withBundle(idData).startFragment(PPTEditFragment::class.java)
+            IntentHelper.with(any).withBundle(idData).startFragment(PPTEditFragment::class.java)
         }
 
         private fun handleJsResult(result: String) {

@@ -33,7 +33,7 @@ class PPTEditViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     fun fetchBlankTemplate() {
         execute {
             val request = SimpleHttpUtil.newRequest("https://app-api.backend.example/resourceManage/app/web-office/blank/templates")
-                .header("Authorization", "Bearer ${AuthTokenStore.getInfo(getContext())?.access_token}")
+                .header("Authorization", "Bearer ${AuthTokenStore.getInfo(app)?.access_token}")
                 .param("type", "p")
             val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
             // Any failure here, including a null body or unparseable JSON, becomes null through

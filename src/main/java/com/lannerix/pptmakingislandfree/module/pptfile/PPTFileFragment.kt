@@ -42,18 +42,17 @@ import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import ext.getBooleanPref
-import ext.savePref
+import ext.getPreferenceValue
+import ext.putPreferenceValue
 import ext.showToast
-import ext.showToastOnMain
 import listener.OnItemClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.DensityUtil
-import utils.StatusBarUtil
+import uihelper.DisplayHelper
+import uihelper.StatusBarHelper
 
 class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>() {
 
@@ -104,7 +103,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     companion object {
         fun openPage(any: Any, data: Bundle? = null) {
-            IntentHelper.from(any)
+            IntentHelper.with(any)
                 .withBundle(data)
                 .startFragment(PPTFileFragment::class.java)
         }
@@ -134,7 +133,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         // The width is 90 dp turned into pixels, while the height follows the content.
         val popupWindow = PopupWindow(
             contentView,
-            DensityUtil.dpToPx(GlobalContext.get().get(Context::class, null, null), 90),
+            DisplayHelper.dp2px(GlobalContext.get().get(Context::class, null, null), 90),
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         popupWindow.isOutsideTouchable = true // 点击外部可关闭
@@ -261,13 +260,13 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         // The request runs only while the stored flag is false. The first callback stores true and
         // the second opens the download dialog. Once true is stored, later calls take the else
         // branch and only show the toast.
-        if (getBooleanPref(WRITE_EXTERNAL_STORAGE_PERMISSION) == false) {
+        if (getPreferenceValue(WRITE_EXTERNAL_STORAGE_PERMISSION) == false) {
             PermissionHelper.request(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 WRITE_EXTERNAL_STORAGE_ALERT_MESSAGE,
                 WRITE_EXTERNAL_STORAGE_FORBID_MESSAGE, {
-                    savePref(
+                    putPreferenceValue(
                         WRITE_EXTERNAL_STORAGE_PERMISSION,
                         true
                     )
@@ -581,7 +580,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         // Starts the fetch before the observer is attached; results arrive through the LiveData.
@@ -660,7 +659,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 os.close()
                 inputStream.close()
             } else {
-                showToastOnMain("请检查网络")
+                showToast("请检查网络")
             }
             // Runs after both a finished download and a non-200 response.
             updateDialog?.dismiss()

@@ -2,14 +2,14 @@ package com.lannerix.pptmakingislandfree.module.preview
 
 import android.graphics.Bitmap
 import android.view.View
-import g.h_2
+import listener.OnItemClickListener
 
 /**
  * Taps on thumbnails in the horizontal strip trigger no action.
  */
-class HorizontalPreviewItemListener: h_2<Bitmap> {
+class HorizontalPreviewItemListener: OnItemClickListener<Bitmap> {
 
-    override fun d(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Bitmap,

@@ -18,14 +18,14 @@ import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.FilePicker
-import ui.ActivityStyle
+import uihelper.StatusBarHelper
 
 class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPTFileWebviewViewModel>() {
 
     companion object {
 
         fun launch(any: Any, bundle: Bundle? = null, isNeedInterAd: Boolean = true) {
-            IntentHelper.from(any).bundle(bundle).putBoolean("isNeedInterAd", isNeedInterAd)
+            IntentHelper.with(any).withBundle(bundle).putExtra("isNeedInterAd", isNeedInterAd)
                 .startFragment(PPTFileWebviewFragment::class.java)
         }
     }
@@ -54,7 +54,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
     }
 
     private fun setupWebView() {
-        val filePptWebview = mViewBinding.filePptWebview
+        val filePptWebview = binding.filePptWebview
         WebView.setWebContentsDebuggingEnabled(true)
         // 设置常用配置项
         filePptWebview.settings.javaScriptEnabled = true
@@ -101,8 +101,8 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityStyle.applyTo(requireActivity())
-        mViewBinding.lifecycleOwner = this
+        StatusBarHelper.translucent(requireActivity())
+        binding.lifecycleOwner = this
         setupWebView()
         if (viewModel.needInterAd) showInterstitialAd(requireActivity(), "inter_ppt_template_ad")
     }

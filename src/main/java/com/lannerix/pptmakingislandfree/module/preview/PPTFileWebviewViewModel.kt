@@ -33,7 +33,7 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiD
             if (it != null && it.code == 200) {
                 templateData.value = it
             }
-        }.onFailure {
+        }.onError {
             it.printStackTrace()
         }
     }

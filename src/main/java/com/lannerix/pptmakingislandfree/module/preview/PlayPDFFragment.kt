@@ -12,7 +12,7 @@ import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
-import util.ActivityUtils
+import uihelper.StatusBarHelper
 
 /**
  * 预览Fragment
@@ -22,8 +22,8 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
     companion object {
 
         fun launch(any: Any, bundle: Bundle? = null) {
-            IntentHelper.create(any).withData(bundle)
-                .withFlag(2)
+            IntentHelper.with(any).withBundle(bundle)
+                .addFlags(2)
                 .startFragment(PlayPDFFragment::class.java)
         }
     }
@@ -31,18 +31,18 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
     // The fragment arguments are handed to the view model as its bundle
     private val pdfViewModel: PlayPDFViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): PlayPDFViewModel {
+    override val viewModel: PlayPDFViewModel get() {
         return pdfViewModel
     }
 
     fun showTitle() {
-        binding.headerTitleTv.text = getViewModel().title
+        binding.headerTitleTv.text = viewModel.title
     }
 
     fun showPages(){
         // An empty page list shows a toast and leaves the pager without an adapter. Pages are
         // assumed non-null here.
-        if (getViewModel().pages!!.size > 0) {
+        if (viewModel.pages!!.size > 0) {
             binding.playPdfVp.adapter = (object : PagerAdapter() {
                 // Each page's key is the ImageView returned from instantiateItem, so the match is
                 // by identity.
@@ -51,12 +51,12 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
                 }
 
                 override fun getCount(): Int {
-                    return getViewModel().pages!!.size
+                    return viewModel.pages!!.size
                 }
 
                 override fun instantiateItem(container: ViewGroup, position: Int): Any {
                     val imageView = ImageView(context)
-                    imageView.setImageBitmap(getViewModel().pages!![position])
+                    imageView.setImageBitmap(viewModel.pages!![position])
                     // CENTER_CROP fills the pager and crops the edges when a page's aspect ratio
                     // differs.
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -71,15 +71,15 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
             })
             binding.playPdfVp.adapter!!.notifyDataSetChanged()
         } else {
-            ToastUtils.showToast(this@PlayPDFFragment,"预览pdf图片为空")
+            ToastUtils.show(this@PlayPDFFragment,"预览pdf图片为空")
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUtils.setup(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         // The layout is bound to this view model before the title and pages are shown.
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.backFl.setOnClickListener {
             FragmentUtils.finish(this)

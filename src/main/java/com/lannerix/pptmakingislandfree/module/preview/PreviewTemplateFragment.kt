@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.list.ListHelper
-import com.ahzy.base.util.i_2
-import com.ahzy.base.util.j_2
+import com.ahzy.base.util.IntentHelper
+import com.ahzy.base.util.NavigationUtil
 import com.ahzy.common.AhzyLib
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.databinding.FragmentTemplatePreviewBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.room.Template
-import g9.b
+import org.koin.core.parameter.parametersOf
 import java.io.File
-import k.g_2
+import toast.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import u5.n_2
+import uihelper.StatusBarHelper
 
 /**
  * 模板预览页(包含播放、分享、下载、收藏功能)
@@ -25,7 +25,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
      * The view model is built lazily and receives the fragment arguments through b.b, so it first
      * exists when getViewModel runs in onActivityCreated.
      */
-    private val viewModelLazy: Lazy<PreviewTemplateViewModel> = viewModel { b.b(arguments) }
+    private val viewModelLazy: Lazy<PreviewTemplateViewModel> = viewModel { parametersOf(arguments) }
     /**
      * Stays null until loadAssetTemplate gets a result from fileKeyHelper.writeToFile; download and collect
      * check it first.
@@ -34,20 +34,20 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
 
     companion object {
         fun start(any: Any, data: Bundle? = null) {
-            i_2.i.h(any).q(data).t(1).l(PreviewTemplateFragment::class.java)
+            IntentHelper.with(any).withBundle(data).addFlags(1).startFragment(PreviewTemplateFragment::class.java)
         }
     }
 
 
     private  fun onBackClick(view: View){
-        j_2.a.g(this)
+        NavigationUtil.back(this)
     }
 
     private fun onPlayClick(view: View){
         val bundle = Bundle()
         // putParcelableArrayList only takes an ArrayList, so this cast throws ClassCastException
         // if getBitmaps returns any other List type.
-        bundle.putParcelableArrayList("preview_template_list", getViewModel().getBitmaps() as ArrayList<Bitmap>)
+        bundle.putParcelableArrayList("preview_template_list", viewModel.getBitmaps() as ArrayList<Bitmap>)
         // The header text was set to the template title in loadAssetTemplate. It is trimmed before
         // being passed to the player.
         bundle.putString("pdfTitle", binding.headerTitleTv.text.toString().trim())
@@ -56,26 +56,26 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
 
     fun onShareClick(view: View){
         // With no template, sharing does nothing.
-        if(null != getViewModel().getTemplate()){
-            val template= getViewModel().getTemplate() as Template
+        if(null != viewModel.getTemplate()){
+            val template= viewModel.getTemplate() as Template
             AhzyLib.L1(requireActivity(), template.icon, template.title)
         }
     }
     fun onDownloadClick(view: View){
         if(null !=templateFile){
-            getViewModel().fileKeyHelper.saveToDownloads(templateFile)
+            viewModel.fileKeyHelper.saveToDownloads(templateFile)
         }else{
-            g_2.i(this, "文件为空")
+            ToastUtils.show(this, "文件为空")
         }
     }
     fun onCollectClick(view: View) {
         // With no file, collecting does nothing and shows no message, unlike download.
         if(null !=templateFile) {
-            getViewModel().collectTemplate(templateFile!!)
+            viewModel.collectTemplate(templateFile!!)
         }
     }
     fun onCancelCollectClick(view: View){
-        getViewModel().uncollect()
+        viewModel.uncollect()
     }
 
     /**
@@ -85,40 +85,40 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
      */
     fun loadAssetTemplate() {
         val assetManager = context?.assets
-        if(null != getViewModel().getTemplate()){
-            var template = getViewModel().getTemplate() as Template
+        if(null != viewModel.getTemplate()){
+            var template = viewModel.getTemplate() as Template
 
             if (template.title.contains("毕业答辩教学课件")) {
                 // Example: title "毕业答辩教学课件A" opens "毕业答辩教学课件/毕业答辩教学课件A.pptx". AssetManager.open
                 // throws IOException when the path does not exist.
-                getViewModel().setInputStream(assetManager?.open("毕业答辩教学课件/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("毕业答辩教学课件/"+template.title + ".pptx"))
 
             } else if (template.title.contains("高端商务")) {
-                getViewModel().setInputStream(assetManager?.open("高端商务/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("高端商务/"+template.title + ".pptx"))
             } else if (template.title.contains("国潮风格")) {
-                getViewModel().setInputStream(assetManager?.open("国潮风格/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("国潮风格/"+template.title + ".pptx"))
 
             } else if (template.title.contains("红色文化")) {
-                getViewModel().setInputStream(assetManager?.open("红色文化/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("红色文化/"+template.title + ".pptx"))
 
             } else if (template.title.contains("民族风")) {
-                getViewModel().setInputStream(assetManager?.open("民族风/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("民族风/"+template.title + ".pptx"))
             } else if (template.title.contains("企业宣传")) {
-                getViewModel().setInputStream(assetManager?.open("企业宣传/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("企业宣传/"+template.title + ".pptx"))
             } else if (template.title.contains("市场调研")) {
-                getViewModel().setInputStream(assetManager?.open("市场调研/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("市场调研/"+template.title + ".pptx"))
             } else if (template.title.contains("手绘")) {
-                getViewModel().setInputStream(assetManager?.open("手绘/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("手绘/"+template.title + ".pptx"))
             } else if (template.title.contains("项目策划")) {
-                getViewModel().setInputStream(assetManager?.open("项目策划/"+template.title + ".pptx"))
+                viewModel.setInputStream(assetManager?.open("项目策划/"+template.title + ".pptx"))
             }
             binding.headerTitleTv.setText(template.title)
 
             // The file name is the title plus ".pptx". A null result leaves templateFile null.
-            templateFile = getViewModel().fileKeyHelper.writeToFile(context, template.title+ ".pptx", getViewModel().getInputStream())
+            templateFile = viewModel.fileKeyHelper.writeToFile(context, template.title+ ".pptx", viewModel.getInputStream())
 
             if (templateFile == null) {
-                g_2.i(this, "文件为空")
+                ToastUtils.show(this, "文件为空")
             }
         }
 
@@ -129,7 +129,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
     fun observeCollectStatus(){
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // does not pile up when the view is re-created.
-        getViewModel().getCollectedLiveData().observe(viewLifecycleOwner, FunctionObserver<Boolean> { b ->
+        viewModel.getCollectedLiveData().observe(viewLifecycleOwner, FunctionObserver<Boolean> { b ->
             if (b) {
                 binding.templateCollectStatusTv.setText("已收藏")
                 binding.cancleCollectTv.setVisibility(View.VISIBLE)
@@ -146,16 +146,16 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
     fun initRecyclerData(){
         // Each new page list builds fresh adapters for both lists from the same bitmaps and
         // replaces the old adapters.
-        getViewModel().pages.observe(viewLifecycleOwner,  FunctionObserver<List<Bitmap>> { list ->
+        viewModel.pages.observe(viewLifecycleOwner,  FunctionObserver<List<Bitmap>> { list ->
             val verticalLayoutManager = binding.templateVerticalRv
-            val callBackV = ListHelper.a.a()
+            val callBackV = ListHelper.createItemCallback<Bitmap>()
             var dataV =  VerticalPreviewAdapter(list, callBackV)
             dataV.submitList(list)
             dataV.notifyDataSetChanged()
             verticalLayoutManager.adapter = dataV
 
             val horizontalLayoutManager = binding.templateHorizontalRv
-            val callBack = ListHelper.a.a()
+            val callBack = ListHelper.createItemCallback<Bitmap>()
             var adapter =  HorizontalPreviewAdapter(list, callBack)
             adapter.submitList(list)
             adapter.notifyDataSetChanged()
@@ -180,7 +180,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         binding.cancleCollectTv.setOnClickListener { v -> onCancelCollectClick(v) }
     }
 
-    override fun getViewModel(): PreviewTemplateViewModel {
+    override val viewModel: PreviewTemplateViewModel get() {
         return viewModelLazy.value
     }
     override fun isInterceptBack(): Boolean {
@@ -193,8 +193,8 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
       */
      override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(requireActivity())
-        binding.setViewModel(getViewModel())
+        StatusBarHelper.translucent(requireActivity())
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
 
         loadAssetTemplate()

@@ -40,7 +40,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
 
     fun isCollected(): Boolean {//判断是否收藏
         if (template == null) {
-            ToastUtils.showToast(app, "文件为空")
+            ToastUtils.show(app, "文件为空")
             return false
         }
         template as Template
@@ -52,7 +52,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
 
     fun uncollect() {
         if (template == null) {
-            ToastUtils.showToast(app, "文件为空")
+            ToastUtils.show(app, "文件为空")
             return
         }
         template as Template
@@ -63,11 +63,11 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
                 if (pdfTemplateCollect != null) {
                     PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.delete(pdfTemplateCollect)
                 } else {
-                    ToastUtils.showToast(app, "未收藏")
+                    ToastUtils.show(app, "未收藏")
                 }
             }.apply {
                 if (isSuccess) {
-                    ToastUtils.showToast(app, "取消收藏")
+                    ToastUtils.show(app, "取消收藏")
                     collectedLiveData.value = false
                 }
             }
@@ -117,7 +117,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
             .apply{
                 val collected = isCollected()
                 if (collected) {
-                    ToastUtils.showToast(app, "当前pdf文件已收藏!")
+                    ToastUtils.show(app, "当前pdf文件已收藏!")
                     // This return leaves collectTemplate itself because apply is inline, so
                     // nothing is inserted.
                     return
@@ -129,7 +129,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
                         PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.insert(this@apply)
                     }.apply {
                         if (isSuccess) {
-                            ToastUtils.showToast(app, "已收藏")
+                            ToastUtils.show(app, "已收藏")
                             collectedLiveData.value = true
                         } else {
                             collectedLiveData.value = false

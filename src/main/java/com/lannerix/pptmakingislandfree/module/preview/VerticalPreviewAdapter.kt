@@ -7,7 +7,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.databinding.ItemTemplatePreviewVerticalBinding
-import g.h_2
+import listener.OnItemClickListener
 
 /**
  * Images are read from the constructor list by position, not from the submitted list. The fragment
@@ -18,10 +18,10 @@ class VerticalPreviewAdapter(
     callback: ItemCallbackWithData<Bitmap>,
 ) : CommonAdapter<Bitmap>(callback, 40) {
 
-    override fun l(): h_2<Bitmap> =
+    override fun getItemClickListener(): OnItemClickListener<Bitmap> =
         VerticalPreviewItemListener()
 
-    override fun p(viewType: Int): Int = R.layout.item_template_preview_vertical
+    override fun getItemLayoutId(viewType: Int): Int = R.layout.item_template_preview_vertical
 
     override fun onBindViewHolder(
         holder: BaseViewHolder<ViewDataBinding>,
@@ -30,7 +30,7 @@ class VerticalPreviewAdapter(
         super.onBindViewHolder(holder, position)
 
         var item=list[position]
-        (holder.a() as ItemTemplatePreviewVerticalBinding).templatePreviewIv.setImageBitmap(item)
+        (holder.binding as ItemTemplatePreviewVerticalBinding).templatePreviewIv.setImageBitmap(item)
     }
 
 

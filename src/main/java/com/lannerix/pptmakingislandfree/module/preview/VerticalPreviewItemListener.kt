@@ -2,14 +2,14 @@ package com.lannerix.pptmakingislandfree.module.preview
 
 import android.graphics.Bitmap
 import android.view.View
-import g.h_2
+import listener.OnItemClickListener
 
 /**
  * Taps on pages in the vertical preview trigger no action.
  */
-class VerticalPreviewItemListener: h_2<Bitmap> {
+class VerticalPreviewItemListener: OnItemClickListener<Bitmap> {
 
-    override fun d(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Bitmap,

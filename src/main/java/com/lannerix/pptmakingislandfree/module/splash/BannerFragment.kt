@@ -11,7 +11,7 @@ import com.lannerix.pptmakingislandfree.module.main.MainActivity
 import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import u5.n_2
+import uihelper.StatusBarHelper
 
 class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
     SplashBannerAdapter.OnBannerClickListener, OnPageChangeListener {
@@ -22,7 +22,7 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
      */
     companion object Navigator {
         fun start(any: Any, bundle: Bundle? = null) {
-            IntentHelper.from(any).withBundle(bundle)
+            IntentHelper.with(any).withBundle(bundle)
                 .startFragment(BannerFragment::class.java)
         }
     }
@@ -32,10 +32,7 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
      * Koin builds the view model with the fragment arguments as its parameter; BannerViewModel
      * reads "first_launcher" from them.
      */
-    private val viewModel: BannerViewModel by viewModel { parametersOf(arguments) }
-    override fun getViewModel(): BannerViewModel {
-        return viewModel
-    }
+    override val viewModel: BannerViewModel by viewModel { parametersOf(arguments) }
 
     fun setupBanner() {
         // Pages come from viewModel.banners, which BannerViewModel fills once in its init block.
@@ -90,8 +87,8 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(requireActivity())
-        n_2.n(activity)
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.page = this

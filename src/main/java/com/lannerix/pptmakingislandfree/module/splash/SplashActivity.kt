@@ -10,7 +10,7 @@ import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import u5.n_2
+import uihelper.StatusBarHelper
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -72,8 +72,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        n_2.t(this)
-        n_2.n(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setLightMode(this)
 
         seekBar = findViewById(R.id.sb_progress)
         tvProgress = findViewById(R.id.tv_progress)

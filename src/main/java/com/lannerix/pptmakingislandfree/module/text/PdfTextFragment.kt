@@ -11,13 +11,13 @@ class PdfTextFragment : MYBaseFragment<FragmentTextBinding, PdfTextVm>() {
 
     companion object {
         fun start(any: Any) {
-            IntentHelper.create(any).startFragment(PdfTextFragment::class.java)
+            IntentHelper.with(any).startFragment(PdfTextFragment::class.java)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.run {
+        binding.run {
             // Without a lifecycle owner, the bound text LiveData would not update the view.
             lifecycleOwner = this@PdfTextFragment
             page = this@PdfTextFragment

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.util.IntentHelper
 import com.ahzy.common.util.AppConfigHolder
-import com.ahzy.permission.PermissionUtils
+import com.ahzy.permission.PermissionHelper
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.data.constant.showInterstitialAd
@@ -20,10 +20,10 @@ import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import com.lannerix.pptmakingislandfree.util.VipUtils
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 import com.rainy.dialog.bindDialog
-import k.getPreferenceValue
-import k.longToast
-import k.putPreferenceValue
-import k.toast
+import ext.getPreferenceValue
+import ext.longToast
+import ext.putPreferenceValue
+import ext.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -32,9 +32,9 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
     companion object {
 
         fun start(any: Any, type: Int) {
-            val bundle = IntentHelper.from(any)
+            val bundle = IntentHelper.with(any)
                 .putExtra("type", type)
-            bundle.launch(ConvertFragment::class.java)
+            bundle.startFragment(ConvertFragment::class.java)
         }
 
     }
@@ -43,7 +43,8 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
      * The ViewModel is built from the fragment arguments, which carry the "type" extra set in
      * start.
      */
-    override val vm: ConvertVm by viewModel { parametersOf(arguments) }
+    private val vm: ConvertVm by viewModel { parametersOf(arguments) }
+    override val viewModel: ConvertVm get() = vm
 
 
     /**
@@ -56,9 +57,9 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        dataBinding.lifecycleOwner = this
-        dataBinding.page = this
-        dataBinding.vm = vm
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
 
         showInterstitialAd(requireActivity(), "inter_pdf_tool_ad")
 
@@ -99,7 +100,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
     fun onConvertClick(view: View) {
         // Conversion is allowed only when progress is exactly 100, which marks a finished upload.
         if (vm.progressLive.value != 100) {
-            toast("请上传文件")
+            showToast("请上传文件")
             return
         }
 
@@ -122,7 +123,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
         if (vm.enabledLive.value != true) {
             convertFile(vm.fileLive.value!!)
         } else {
-            toast("已转换文件")
+            showToast("已转换文件")
         }
     }
 
@@ -144,7 +145,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
         if (vm.enabledLive.value == true) {
             backupFile(vm.fileLive.value!!)
         } else {
-            toast("请先转换文件")
+            showToast("请先转换文件")
         }
     }
 
@@ -272,7 +273,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
         // The request is made only while the stored flag reads false. Its first callback stores
         // true, so the request is not made again.
         if (getPreferenceValue("WRITE_EXTERNAL_STORAGE") == false) {
-            PermissionUtils.request(
+            PermissionHelper.request(
                 requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "权限说明：写入存储权限主要用来将转换后的文件下载到您的手机，若您拒绝该功能将无法使用",
                 "您已拒绝该功能无法使用",

@@ -69,8 +69,8 @@ class ConvertVm(app: Application, bundle: Bundle) :
     fun cancelJobs() {
         // Any exception thrown while cancelling either job is swallowed.
         runCatching {
-            convertJob?.n()
-            textJob?.n()
+            convertJob?.cancel()
+            textJob?.cancel()
         }
     }
 
@@ -160,9 +160,9 @@ class ConvertVm(app: Application, bundle: Bundle) :
     fun startConvert(stop: () -> Unit, error: () -> Unit) {
         val value = fileLive.value
         if (value != null) {
-            convertJob = p { uploadAndConvert(value) }.P {
+            convertJob = execute { uploadAndConvert(value) }.onSuccess {
                 onConvertResult(value, it)
-            }.D {
+            }.onError {
                 onConvertError(it, error)
             }
         }
@@ -171,7 +171,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
     fun startTextConvert(stop: () -> Unit, error: () -> Unit) {
         val value = fileLive.value
         if (value != null) {
-            textJob = p { extractPdfText(value) }.P {
+            textJob = execute { extractPdfText(value) }.onSuccess {
                 val body = it?.showapi_res_body
                 // Success needs a response, a body, showapi_res_code 0 and ret_code equal to the
                 // string "0"; any other case clears the task id.
@@ -189,7 +189,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
                     delay(1000)
                     stop()
                 }
-            }.D {
+            }.onError {
                 onConvertError(it, error)
             }
         }
@@ -200,20 +200,20 @@ class ConvertVm(app: Application, bundle: Bundle) :
         call: (String) -> Unit,
         error: () -> Unit,
     ) {
-        p {
+        execute {
             NetworkUtils.b(
                 item.resultUrl.toString(),
                 item.mFileNameNoSuffix + "." + item.toType,
                 FileHistoryManager.downDirectory.absolutePath
             )
-        }.P {
+        }.onSuccess {
             // This path must match the name and directory given to the download, e.g. "report" and
             // "docx" give "<downDirectory>/report.docx".
             call(
                 FileHistoryManager.downDirectory.absolutePath + File.separator
                         + item.mFileNameNoSuffix + "." + item.toType
             )
-        }.D {
+        }.onError {
             error()
         }
     }
@@ -226,9 +226,9 @@ class ConvertVm(app: Application, bundle: Bundle) :
             call(url)
             return
         }
-        p {
+        execute {
             convertApi.getConvertResult(item.convertTaskId.toString())
-        }.P {
+        }.onSuccess {
             if (it == null || it.code != 200) {
                 // Result not ready yet: poll again after a short pause
                 delay(1000)
@@ -241,7 +241,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
                 item.resultUrl = it.data.urls?.firstOrNull()
                 call(item.resultUrl.toString())
             }
-        }.D {
+        }.onError {
         }
     }
 
@@ -258,7 +258,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
                     val fileName = cursor.getString(nameIndex)
                     val fileSize = cursor.getString(sizeIndex)
 
-                    val absolutePath = J().getExternalFilesDir(null)
+                    val absolutePath = app.getExternalFilesDir(null)
                     // The copy is named "<millis>.<source extension>", so mFileNameNoSuffix holds
                     // that timestamp while mFileName keeps the provider's display name.
                     val destinationFile = File(absolutePath, "${System.currentTimeMillis()}.${FileHistoryManager.selectedFrom!!.first}")
@@ -279,19 +279,19 @@ class ConvertVm(app: Application, bundle: Bundle) :
                     outputStream.close()
                 }
             } else {
-                ToastUtils.show(J(),"出错啦")
+                ToastUtils.show(app,"出错啦")
             }
         }
     }
 
     @SuppressLint("Recycle")
     fun readUriFile(requireActivity: FragmentActivity, uri: Uri, call: () -> Unit){
-        p {
+        execute {
             copyUriToFile(uri, requireActivity)
-        }.P {
+        }.onSuccess {
             call()
-        }.D {
-            ToastUtils.show(J(),"出错啦")
+        }.onError {
+            ToastUtils.show(app,"出错啦")
         }
 
     }
@@ -327,9 +327,9 @@ class ConvertVm(app: Application, bundle: Bundle) :
     fun startConvertWithFormat(stop: () -> Unit, error: () -> Unit) {
         val value = fileLive.value
         if (value != null) {
-            convertJob = p { uploadAndConvertWithFormat(value) }.P {
+            convertJob = execute { uploadAndConvertWithFormat(value) }.onSuccess {
                 onConvertResult(value, it)
-            }.D {
+            }.onError {
                 onConvertError(it, error)
             }
         }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import util.PreferenceUtils
-import util.ToastUtils
+import preference.PreferenceUtils
+import toast.ToastUtils
 import java.io.File
 
 class PPTFirstViewModel(
@@ -98,11 +98,11 @@ class PPTFirstViewModel(
     }
 
     fun saveLocalInputFlag() {
-        PreferenceUtils.put(context, "templateLocalInput", true)
+        PreferenceUtils.put(app, "templateLocalInput", true)
     }
 
     fun saveNewPptFlag() {
-        PreferenceUtils.put(context, "templateNewPPT", true)
+        PreferenceUtils.put(app, "templateNewPPT", true)
     }
 
     fun setViewModelAction(viewModelAction: ViewModelAction) {
@@ -124,10 +124,10 @@ class PPTFirstViewModel(
         type: String,
         callback: (Int) -> Unit
     ) {
-        val token = AuthTokenStore.getToken(context)
+        val token = AuthTokenStore.getToken(app)
         // Without a token no request is sent and the callback is never invoked.
         if (token == null) {
-            ToastUtils.show(context, "APP未登录")
+            ToastUtils.show(app, "APP未登录")
             return
         }
 

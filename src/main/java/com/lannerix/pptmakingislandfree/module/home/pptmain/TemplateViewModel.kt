@@ -10,8 +10,8 @@ import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
 import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
 import com.lannerix.pptmakingislandfree.room.Template
 import com.lannerix.pptmakingislandfree.room.db.PdfTemplateCollectDataBase
-import util.PreferenceUtils
-import util.ToastUtils
+import preference.PreferenceUtils
+import toast.ToastUtils
 import kotlinx.coroutines.launch
 import java.io.InputStream
 
@@ -64,13 +64,13 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
     }
 
     fun markTemplateItemShown() {
-        PreferenceUtils.put(J(), "templateItem", true)
+        PreferenceUtils.put(app, "templateItem", true)
 
     }
 
     fun markTemplateItemEditShown() {
 
-        PreferenceUtils.put(J(), "templateItemEdit", true)
+        PreferenceUtils.put(app, "templateItemEdit", true)
     }
 
     var inputStream: InputStream? = null
@@ -92,7 +92,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
             collectedTemplate =
                 PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
             if (collectedTemplate != null) {
-                ToastUtils.show(J(), "PPT已收藏")
+                ToastUtils.show(app, "PPT已收藏")
 
                 return@launch
             }
@@ -104,7 +104,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
                 )
 
             }.onSuccess {
-                ToastUtils.show(J(), "收藏成功!")
+                ToastUtils.show(app, "收藏成功!")
 
             }
 
