@@ -4,5 +4,5 @@ import com.ahzy.topon.module.common.PageState
 
 /** A page that tells whether it is in the foreground, for the ad helpers. */
 interface PageStateProvider {
-    val pageState: PageState
+    fun getCurrentPageState(): PageState
 }

@@ -10,12 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.util.NavigationUtil
 import com.ahzy.base.util.ViewBindingUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * A page: its binding is inflated from the class's binding type, its view model comes from the
- * subclass, and the view model's page state shows or hides a loading dialog.
+ * subclass, and the view model's page state shows or hides a loading dialog. Its coroutines run on
+ * the main thread until the page is destroyed.
  */
-abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), CoroutineScope by MainScope() {
 
     lateinit var binding: VB
 
@@ -53,6 +57,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         loadingDialog?.dismiss()
         loadingDialog = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     open fun initData() {

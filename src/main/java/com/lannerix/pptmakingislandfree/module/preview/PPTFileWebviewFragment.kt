@@ -30,11 +30,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
         }
     }
 
-    private val viewModel: PPTFileWebviewViewModel by viewModel { parametersOf(arguments) }
-
-    override fun createViewModel(): PPTFileWebviewViewModel {
-        return viewModel
-    }
+    override val viewModel: PPTFileWebviewViewModel by viewModel { parametersOf(arguments) }
 
 
     private var fileCallback: ValueCallback<Array<Uri>>? = null
