@@ -27,7 +27,8 @@ def unpack():
             z.extractall(d)
         if os.path.exists(f'{d}/classes.jar'):
             with zipfile.ZipFile(f'{d}/classes.jar') as z:
-                z.extractall(f'{T}/classes', [n for n in z.namelist() if not n.startswith('META-INF/')])
+                z.extractall(f'{T}/classes', [n for n in z.namelist()
+                                              if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 def newer_than_framework(name):
