@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ public class BackendServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The web office's files by id: id, name, url, key. */
     private final Map<Integer, Map<String, Object>> records = new ConcurrentHashMap<>();
+    private final Map<Integer, String> recordKeys = new ConcurrentHashMap<>();
     /** Upload tokens and the one key each allows. */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** Conversion tasks: the result URL once done, or the error. */
@@ -98,7 +100,7 @@ public class BackendServer {
             } else if (path.equals("/") && method.equals("POST")) {
                 cdnUpload(ex, multipart(body, type));
             } else {
-                download(ex, URLDecoder.decode(path.substring(1), StandardCharsets.UTF_8));
+                download(ex, path.substring(1));
             }
         } catch (Exception e) {
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -120,11 +122,11 @@ public class BackendServer {
                     int id = t.get("id").getAsInt();
                     bean.put("id", id);
                     bean.put("name", t.get("name").getAsString());
-                    bean.put("pictureUrl", base + "/templates/" + id + ".png");
+                    bean.put("pictureUrl", url("templates/" + id + ".png"));
                     bean.put("size", t.get("size").getAsInt());
                     bean.put("sort", t.get("sort").getAsString());
                     bean.put("type", t.get("type").getAsString());
-                    bean.put("url", base + "/templates/" + id + ".pptx");
+                    bean.put("url", url("templates/" + id + ".pptx"));
                     groups.computeIfAbsent(t.get("type").getAsString(), k -> new ArrayList<>()).add(bean);
                 }
                 List<Object> data = new ArrayList<>();
@@ -151,8 +153,9 @@ public class BackendServer {
                 Map<String, Object> record = new LinkedHashMap<>();
                 record.put("id", id);
                 record.put("name", file.filename);
-                record.put("url", base + "/" + key);
+                record.put("url", url(key));
                 records.put(id, record);
+                recordKeys.put(id, key);
                 return answer(200, record);
             }
             case "rename": {
@@ -163,9 +166,10 @@ public class BackendServer {
                 return answer(200, record);
             }
             case "remove": {
-                Map<String, Object> record = records.remove(Integer.parseInt(query.get("id")));
-                if (record == null) return error(404, null, "no file " + query.get("id"));
-                files.remove(String.valueOf(record.get("url")).substring(base.length() + 1));
+                int id = Integer.parseInt(query.get("id"));
+                Map<String, Object> record = records.remove(id);
+                if (record == null) return error(404, null, "no file " + id);
+                files.remove(recordKeys.remove(id));
                 return answer(200, record);
             }
             default:
@@ -224,7 +228,8 @@ public class BackendServer {
         }
         String to = op.equals("word2pdf") ? "pdf" : op.equals("pdf2word") ? form.get("type") : null;
         String fileUrl = String.valueOf(form.get("fileUrl"));
-        String key = URLDecoder.decode(fileUrl.replaceFirst("^[a-zA-Z]+://[^/]+/", ""), StandardCharsets.UTF_8);
+        String path = fileUrl.replaceFirst("^[a-zA-Z]+://[^/]+/", "");
+        String key = files.containsKey(path) ? path : URLDecoder.decode(path, StandardCharsets.UTF_8);
         byte[] source = files.get(key);
         if (to == null || source == null) {
             return convertAnswer(404, to == null ? "unknown conversion " + op : "no file " + fileUrl, "", Map.of("convertTaskId", ""));
@@ -237,7 +242,7 @@ public class BackendServer {
                 String name = key.substring(key.lastIndexOf('/') + 1);
                 String out = "converted/" + id + "/" + (name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name) + "." + to;
                 files.put(out, Documents.write(Documents.text(source, name), to));
-                task[0] = base + "/" + out;
+                task[0] = url(out);
             } catch (Exception e) {
                 task[1] = String.valueOf(e.getMessage());
             }
@@ -260,6 +265,15 @@ public class BackendServer {
     }
 
     // ---- answers
+
+    /** The address of a stored file, each part of its key encoded. */
+    private String url(String key) {
+        StringBuilder sb = new StringBuilder(base);
+        for (String part : key.split("/")) {
+            sb.append('/').append(URLEncoder.encode(part, StandardCharsets.UTF_8).replace("+", "%20"));
+        }
+        return sb.toString();
+    }
 
     private static Map<String, Object> answer(int code, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();

@@ -36,7 +36,7 @@ class ConvertFlowTest : BackendTest() {
     private val sentence = "Quarterly sales grew by twelve percent"
 
     private fun makePdf(): File {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "report.pdf")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "季度 report.pdf")
         PDDocument().use { doc ->
             val page = PDPage()
             doc.addPage(page)
