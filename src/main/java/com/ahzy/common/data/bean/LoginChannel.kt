@@ -1,0 +1,3 @@
+package com.ahzy.common.data.bean
+
+enum class LoginChannel { QQ, WECHAT }
