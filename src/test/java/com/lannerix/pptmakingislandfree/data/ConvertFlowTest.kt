@@ -1,18 +1,23 @@
 package com.lannerix.pptmakingislandfree.data
 
 import android.os.Looper
+import com.ahzy.common.AhzyApplication
 import com.lannerix.pptmakingislandfree.data.bean.ConvertBean
 import com.lannerix.pptmakingislandfree.data.bean.ResultData
 import com.lannerix.pptmakingislandfree.data.net.UrlInterceptor
 import com.lannerix.pptmakingislandfree.data.net.pdf.ConvertApiService
 import com.lannerix.pptmakingislandfree.data.net.pdf.MainApiService
+import com.lannerix.pptmakingislandfree.data.net.pdf.PdfConvertTextApiService
 import com.lannerix.pptmakingislandfree.module.util.CdnUploader
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Request
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -29,14 +34,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ConvertFlowTest.App::class)
 class ConvertFlowTest : BackendTest() {
+    /** The services read the debug flag from the Application, as from the app's own. */
+    class App : AhzyApplication()
+
     private val sentence = "Quarterly sales grew by twelve percent"
 
     private fun makePdf(): File {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "report.pdf")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "季度 report.pdf")
         PDDocument().use { doc ->
             val page = PDPage()
             doc.addPage(page)
@@ -83,6 +93,17 @@ class ConvertFlowTest : BackendTest() {
         val client = OkHttpClient.Builder().addInterceptor(UrlInterceptor).build()
         val docx = client.newCall(Request.Builder().url(result.data.urls!!.first()).build()).execute().body!!.bytes()
         assertTrue(XWPFWordExtractor(XWPFDocument(docx.inputStream())).text.contains(sentence))
+    }
+
+    @Test
+    fun textServiceAnswersThePdfsText() = runBlocking {
+        val pdf = makePdf()
+        val part = MultipartBody.Part.createFormData("file", pdf.name, pdf.asRequestBody("application/pdf".toMediaTypeOrNull()))
+        val answer = PdfConvertTextApiService().service
+            .pdfFileConvert("https://route.showapi.com/10-1?appKey=YOUR_SHOWAPI_APP_KEY", part)
+        assertEquals(0, answer.showapi_res_code)
+        assertEquals("0", answer.showapi_res_body!!.ret_code)
+        assertTrue(answer.showapi_res_body!!.text!!.contains(sentence))
     }
 
     @Test

@@ -19,7 +19,7 @@ class PdfConvertTextApiService : BaseApiService() {
         val logInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // Bodies are logged only when the injected Application reports debug, otherwise nothing is
         // logged; the cast throws if it is not an IAhzyParamsProvider.
-        logInterceptor.setLevel(if ((KoinJavaComponent.inject<Any?>(Application::class.java).value as IAhzyParamsProvider).isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        logInterceptor.setLevel(if ((KoinJavaComponent.inject<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         builder.addInterceptor(logInterceptor)
     }
 
