@@ -41,12 +41,7 @@ abstract class CommonAdapter<T : Any>(
         viewModels.forEach { (id, value) -> binding.setVariable(id, value) }
         val listener = getItemClickListener()
         if (listener != null) {
-            val onClick = View.OnClickListener { view ->
-                val at = holder.bindingAdapterPosition
-                if (at != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
-                    listener.onItemClick(holder.itemView, view, getItem(at), at)
-                }
-            }
+            val onClick = View.OnClickListener { view -> listener.onItemClick(holder.itemView, view, item, position) }
             if (clickVariableId != 0) {
                 binding.setVariable(clickVariableId, onClick)
             } else {
