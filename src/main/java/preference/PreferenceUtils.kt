@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /** The app's default preferences, reached from a context or a fragment. */
 object PreferenceUtils {
 
-    fun preferences(from: Any): SharedPreferences {
+    private fun preferences(from: Any): SharedPreferences {
         val context = when (from) {
             is Fragment -> from.requireContext()
             is Context -> from
