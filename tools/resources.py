@@ -58,14 +58,14 @@ def library_res():
         if not os.path.isdir(res):
             continue
         fixed = d + 'res-aapt1'
-        if not os.path.isdir(fixed):
-            shutil.copytree(res, fixed, ignore=lambda _, names: [n for n in names if newer_than_framework(n)])
-            for x in glob.glob(f'{fixed}/layout*/*.xml'):
-                s = open(x, encoding='utf-8').read()
-                open(x, 'w', encoding='utf-8').write(re.sub(r'="@id/', '="@+id/', s))
-            for v in glob.glob(f'{fixed}/values*/*.xml'):
-                s = open(v, encoding='utf-8').read()
-                open(v, 'w', encoding='utf-8').write(fix_values(s, macros, later))
+        shutil.rmtree(fixed, ignore_errors=True)
+        shutil.copytree(res, fixed, ignore=lambda _, names: [n for n in names if newer_than_framework(n)])
+        for x in glob.glob(f'{fixed}/layout*/*.xml'):
+            s = open(x, encoding='utf-8').read()
+            open(x, 'w', encoding='utf-8').write(re.sub(r'="@id/', '="@+id/', s))
+        for v in glob.glob(f'{fixed}/values*/*.xml'):
+            s = open(v, encoding='utf-8').read()
+            open(v, 'w', encoding='utf-8').write(fix_values(s, macros, later))
         dirs.append(fixed)
         manifest = open(d + 'AndroidManifest.xml', encoding='utf-8').read()
         if os.path.getsize(d + 'R.txt') if os.path.exists(d + 'R.txt') else 0:
