@@ -57,6 +57,7 @@ object FileStore {
     val application: Application =
         GlobalContext.get().get(Application::class, null, null)
 
+    @OptIn(ExperimentalStdlibApi::class)
     val adapter: JsonAdapter<MutableList<MyFile>> by lazy {
         val moshi: Moshi = GlobalContext.get().get(Moshi::class, null, null)
         moshi.adapter<MutableList<MyFile>>(typeOf<MutableList<MyFile>>())

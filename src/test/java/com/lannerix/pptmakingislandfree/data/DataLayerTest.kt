@@ -1,6 +1,8 @@
 package com.lannerix.pptmakingislandfree.data
 
+import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.data.net.RetrofitServiceProvider
+import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import com.lannerix.pptmakingislandfree.room.Template
 import com.lannerix.pptmakingislandfree.room.db.TemplateDataBase
 import kotlinx.coroutines.runBlocking
@@ -8,10 +10,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import preference.PreferenceUtils
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest : BackendTest() {
@@ -51,5 +55,22 @@ class DataLayerTest : BackendTest() {
         assertEquals(200, api.deleteFile(id).code)
         assertEquals(404, api.deleteFile(id).code)
         assertEquals(404, api.openTemplate("""{"id":"$id"}""".toRequestBody(json)).code)
+    }
+
+    @Test
+    fun conversionHistoryKeepsItsFilesWithoutTheSelection() {
+        val file = MyFile("a.pdf", "/docs/a.pdf", 3, 1, "a").apply {
+            fromType = "pdf"
+            toType = "docx"
+            resultUrl = "http://files.example/a.docx"
+            mIsSelect.set(true)
+        }
+        FileHistoryManager.addHistory(file)
+        val stored = FileHistoryManager.historyAdapter
+            .fromJson(PreferenceUtils.getString(FileHistoryManager.application, "convert_his")!!)!!.last()
+        assertEquals(file, stored)
+        assertEquals("docx", stored.toType)
+        assertEquals("http://files.example/a.docx", stored.resultUrl)
+        assertFalse(stored.mIsSelect.get())
     }
 }
