@@ -5,12 +5,10 @@ import backend.BackendServer
 import com.lannerix.pptmakingislandfree.data.net.Url
 import org.junit.After
 import org.junit.Before
-import android.app.Application
-import android.content.Context
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -29,9 +27,9 @@ abstract class BackendTest {
         Url.API_DOMAIN = "127.0.0.1"
         Url.API_PORT = server.port()
         if (GlobalContext.getOrNull() == null) {
-            val app = RuntimeEnvironment.getApplication()
             startKoin {
-                modules(module { single<Application> { app }; single<Context> { app } }, DataModules.dataModule)
+                androidContext(RuntimeEnvironment.getApplication())
+                modules(DataModules.dataModule)
             }
             koinStarted = true
         }
