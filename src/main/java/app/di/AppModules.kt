@@ -128,7 +128,7 @@ object AppModules {
             // Free builds skip the user check entirely, so doAction runs even with no logged-in
             // user.
             if (!AppConfigHolder.isFreeVersion) { // 收费
-                val loginUser = AhzyGlobalLiveData.AhzyUserLiveData.value
+                val loginUser = AhzyGlobalLiveData.oAhzyUserLiveData.value
                 if (loginUser == null) {
                     // 跳转登录页
                     WeChatLoginActivity.start(lifecycleOwner)

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AppConfigHolder
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 
 object VipGate {
@@ -19,8 +19,8 @@ object VipGate {
     ) {
         // When this check holds, loginCall waits for the login screen's proxyRegister callback,
         // and its onStart callback invokes loginError.
-        if(a_2.d() && !AhzyLib.l2(this)){
-            AhzyLoginActivity.f(this, "请先登陆", onStart = {loginError()},proxyRegister = {
+        if(!AppConfigHolder.isFreeVersion && !AhzyLib.isVip(this)){
+            AhzyLoginActivity.start(this, "请先登陆", onStart = {loginError()},proxyRegister = {
                 if (mIsGoVip) {
                     // checkVip evaluates the same condition again after login, so loginCall may
                     // run at once without opening the VIP page.
@@ -39,8 +39,8 @@ object VipGate {
      */
     private fun FragmentActivity.checkVip(vipCall: () -> Unit, vipError: () -> Unit) {
         // Same condition as in goLogin; when it is false, vipCall runs synchronously.
-        if(a_2.d() && !AhzyLib.l2(this)){
-            AhzyVipFragment.f(
+        if(!AppConfigHolder.isFreeVersion && !AhzyLib.isVip(this)){
+            AhzyVipFragment.start(
                 this,
                 VipFragment::class.java,
                 onStart = { vipError() }

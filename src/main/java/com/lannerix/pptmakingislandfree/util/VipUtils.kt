@@ -11,11 +11,11 @@ import com.ahzy.common.util.AppConfigHolder
  * Every read builds a new mapped LiveData, so each observer gets its own instance.
  */
 val isMember: LiveData<Boolean>
-    get() = AhzyGlobalLiveData.AhzyUserLiveData.map { it.hasVipAccess() }
+    get() = AhzyGlobalLiveData.oAhzyUserLiveData.map { it.hasVipAccess() }
 
 // 同步获取当前用户是否会员
 val isMemberNow: Boolean
-    get() = AhzyGlobalLiveData.AhzyUserLiveData.value.hasVipAccess()
+    get() = AhzyGlobalLiveData.oAhzyUserLiveData.value.hasVipAccess()
 
 fun LifecycleOwner.runIfVip(block: () -> Unit) {
     val runner: LifecycleRunner = org.koin.core.context.GlobalContext.get().get(LifecycleRunner::class, null, null)
