@@ -440,7 +440,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x33L) != 0) {
             LiveData<User> viewModelUser = null;
             if (viewModel != null) {
-                viewModelUser = viewModel.getUser();
+                viewModelUser = viewModel.getOUser();
             }
             // Points observation slot 0 at the current view model's user LiveData. A null view
             // model passes null here, which leaves slot 0 observing nothing.
@@ -491,7 +491,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x800L) != 0) {
             LiveData<String> viewModelExpireTime = null;
             if (viewModel != null) {
-                viewModelExpireTime = viewModel.getExpireTime();
+                viewModelExpireTime = viewModel.getExpireDate();
             }
             updateLiveDataRegistration(1, viewModelExpireTime);
             vipText = "会员有效期至：" + (viewModelExpireTime != null ? viewModelExpireTime.getValue() : null);

@@ -329,7 +329,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
             return value == null ? null : this;}
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPayClick(arg0); 
+            this.value.onClickPay(arg0); 
         }
     }
     // dirty flag

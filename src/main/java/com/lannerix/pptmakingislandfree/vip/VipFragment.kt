@@ -44,11 +44,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun getAgreementTextView(): TextView {
         // The agreement and VIP protocol share one TextView.
-        return mViewBinding.protocol
+        return binding.protocol
     }
 
     override fun getVipProtocolTextView(): TextView {
-        return mViewBinding.protocol
+        return binding.protocol
     }
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
@@ -70,9 +70,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         StatusBarHelper.setLightMode(requireActivity())
 
         // 绑定数据
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this@VipFragment
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this@VipFragment
+        binding.lifecycleOwner = this
 
         bindClickListeners()
     }
@@ -93,7 +93,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     fun bindClickListeners() {
         // Mirrors onBackPressed so the on-screen back button and system back behave alike.
-        mViewBinding.onClickBack = View.OnClickListener {
+        binding.onClickBack = View.OnClickListener {
             viewModel.isSplash
             if (viewModel.isSplash) {
                 MainActivity.launch(this@VipFragment)
@@ -107,7 +107,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         NavigationUtil.back(this)
     }
 
-    override fun getVipGoodRecyclerView(): RecyclerView = mViewBinding.goodRecyclerView
+    override fun getVipGoodRecyclerView(): RecyclerView = binding.goodRecyclerView
 
     override fun getVipGoodItemLayoutId(): Int = R.layout.item_vip_good
 

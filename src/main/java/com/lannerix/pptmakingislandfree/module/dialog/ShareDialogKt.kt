@@ -22,7 +22,7 @@ fun Fragment.showShareDialog(url: String, title: String, desc: String) {
             binding.qq.setOnClickListener {
                 // requireActivity() throws IllegalStateException if the fragment has been detached
                 // by the time the button is tapped.
-                AhzyLib.J1(
+                AhzyLib.share(
                     requireActivity(),
                     url,
                     title,
@@ -31,7 +31,7 @@ fun Fragment.showShareDialog(url: String, title: String, desc: String) {
                 )
             }
             binding.wechat.setOnClickListener {
-                AhzyLib.J1(
+                AhzyLib.share(
                     requireActivity(),
                     url,
                     title,
@@ -40,7 +40,7 @@ fun Fragment.showShareDialog(url: String, title: String, desc: String) {
                 )
             }
             binding.circle.setOnClickListener {
-                AhzyLib.J1(
+                AhzyLib.share(
                     requireActivity(),
                     url,
                     title,
@@ -49,7 +49,7 @@ fun Fragment.showShareDialog(url: String, title: String, desc: String) {
                 )
             }
             binding.qzone.setOnClickListener {
-                AhzyLib.J1(
+                AhzyLib.share(
                     requireActivity(),
                     url,
                     title,

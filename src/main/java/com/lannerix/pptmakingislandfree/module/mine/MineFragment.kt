@@ -26,10 +26,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override val viewModel: MineViewModel by viewModel()
 
     override val versionView: TextView
-        get() = mDatabind.version
+        get() = binding.version
 
     override fun openVip() {
-        VipFragment.navigator.open(requireActivity())
+        VipFragment.open(requireActivity())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -37,20 +37,20 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         ScreenStyle.applyTo(requireActivity())
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        mDatabind.lifecycleOwner = this
-        mDatabind.page = this
-        mDatabind.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         // The layout's open-VIP click opens the VIP screen from this fragment, while openVip()
         // opens it from the hosting activity.
-        mDatabind.onClickOpenVip = View.OnClickListener {
-            VipFragment.navigator.open(this)
+        binding.onClickOpenVip = View.OnClickListener {
+            VipFragment.open(this)
         }
     }
 
 
     fun onVipClicked(view: View) {
-        VipFragment.navigator.open(this)
+        VipFragment.open(this)
     }
 
     fun onClickRefresh(view: View) {
@@ -64,8 +64,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         val bundle = Bundle()
         // Both extras are null when no user is loaded yet, but the keys are put in the bundle
         // either way.
-        bundle.putString("avatar_url", viewModel.userLiveData().value?.avatarUrl)
-        bundle.putString("nick_name", viewModel.userLiveData().value?.nickName)
+        bundle.putString("avatar_url", viewModel.oUser.value?.avatarUrl)
+        bundle.putString("nick_name", viewModel.oUser.value?.nickName)
         ProfileHelper.open(this, bundle)
         return true
     }

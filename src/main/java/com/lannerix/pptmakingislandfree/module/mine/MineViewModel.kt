@@ -20,13 +20,13 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     }
 
     override fun loadUserInfo() {
-        userLiveData().value = AhzyLib.getUserInfo(appContext())
-        if (userLiveData().value != null) {
+        oUser.value = AhzyLib.getUserInfo(appContext())
+        if (oUser.value != null) {
             // mutableExpireDate changes only when mStatus is true, otherwise keeping its old
             // value; parse throws if expireTime misses the pattern.
-            if (userLiveData().value!!.mStatus) {
+            if (oUser.value!!.mStatus) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val date = sdf.parse(userLiveData().value!!.expireTime)
+                val date = sdf.parse(oUser.value!!.expireTime)
                 val sdf1 = SimpleDateFormat("yyyy-MM-dd")
                 mutableExpireDate.value = sdf1.format(date)
             }

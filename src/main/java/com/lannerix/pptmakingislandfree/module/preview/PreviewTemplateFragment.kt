@@ -58,7 +58,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         // With no template, sharing does nothing.
         if(null != getViewModel().getTemplate()){
             val template= getViewModel().getTemplate() as Template
-            AhzyLib.L1(requireActivity(), template.icon, template.title)
+            AhzyLib.shareImage(requireActivity(), template.icon, template.title)
         }
     }
     fun onDownloadClick(view: View){

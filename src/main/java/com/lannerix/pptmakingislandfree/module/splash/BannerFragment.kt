@@ -54,12 +54,12 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
         if (position == 0) {
             binding.splashBanner.setCurrentItem(viewModel.currentPage.value!!)
         } else if (position == 1) {
-            if (AhzyLib.isReady(requireContext())) {
+            if (AhzyLib.isVip(requireContext())) {
                 MainActivity.launch(this)
             } else {
                 val bundle = Bundle()
                 bundle.putBoolean("is_splash", true)
-                if (AppConfigHolder.isEnabled()) {
+                if (AppConfigHolder.isVipEnabled()) {
                     MainActivity.launch(this)
                 } else {
                     MainActivity.launch(this)
