@@ -30,8 +30,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             any: Any,
             bundle: Bundle? = null
         ) {
-            IntentHelper.from(any)
-                .bundle(bundle)
+            IntentHelper.with(any)
+                .withBundle(bundle)
                 .startFragment(VipFragment::class.java)
         }
     }
@@ -103,7 +103,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         NavigationUtil.back(this)
     }
 

@@ -10,7 +10,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.lannerix.pptmakingislandfree.databinding.FragmentMineBinding
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.ScreenStyle
+import uihelper.StatusBarHelper
 
 /**
  * 描述　:Mine页面
@@ -18,7 +18,7 @@ import ui.ScreenStyle
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     companion object Launcher {
         fun start(from: Any, bundle: Bundle? = null) {
-            IntentHelper.with(from).bundle(bundle).requestCode(3)
+            IntentHelper.with(from).withBundle(bundle).requestCode(3)
                 .startFragment(MineFragment::class.java)
         }
     }
@@ -34,7 +34,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ScreenStyle.applyTo(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         binding.lifecycleOwner = this
