@@ -15,7 +15,7 @@ import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.databinding.FragmentVipBinding
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
 
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
