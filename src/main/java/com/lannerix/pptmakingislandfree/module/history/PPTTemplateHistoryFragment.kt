@@ -182,7 +182,7 @@ class PPTTemplateHistoryFragment :
                         // search type 1. Others are sent to QQ or WeChat login, and the tap is not
                         // replayed afterwards.
                         if (AhzyLib.isLoggedIn(requireContext())) {
-                            PPTFileWebviewFragment.launcher.launch(this@PPTTemplateHistoryFragment, bundle)
+                            PPTFileWebviewFragment.launch(this@PPTTemplateHistoryFragment, bundle)
                             if (viewModel.getSearchType() == 1) {
                                 viewModel.recordTemplateUse()
                                 viewModel.setSelectClose(true)
@@ -209,8 +209,8 @@ class PPTTemplateHistoryFragment :
 
                     Glide.with(requireContext())
                         .load(template.pictureUrl)
-                        .y(R.drawable.shichang_diaoyan1)
-                        .x0(R.drawable.shichang_diaoyan1)
+                        .placeholder(R.drawable.shichang_diaoyan1)
+                        .error(R.drawable.shichang_diaoyan1)
                         .into(binding.templatePptIconIv)
                 }
 
@@ -231,7 +231,7 @@ class PPTTemplateHistoryFragment :
             // runs again. Every history item is then marked.
             PreferenceUtils.put(this, "isMdelete", true)
             viewModel.getHistoryList().forEach { item ->
-                item.setMIsDelete(true)
+                item.mIsDelete = true
                 viewModel.markHistory(item)
 
             }
@@ -249,7 +249,7 @@ class PPTTemplateHistoryFragment :
             viewModel.deleteHistories(viewModel.getHistoryList())
             viewModel.getDeleteModeList().forEach { item ->
 
-                item.setMIsDelete(false)
+                item.mIsDelete = false
 
                 viewModel.unmarkHistory(item)
             }
@@ -264,7 +264,7 @@ class PPTTemplateHistoryFragment :
             PreferenceUtils.put(this, "isMdelete", false)
             viewModel.getDeleteModeList().forEach { item ->
 
-                item.setMIsDelete(false)
+                item.mIsDelete = false
 
                 viewModel.unmarkHistory(item)
             }
@@ -344,7 +344,7 @@ class PPTTemplateHistoryFragment :
                         item?.templateId?.let { it1 ->
                             bundle.putInt("id", it1.toInt() )}
 
-                        PPTFileWebviewFragment.launcher.launch(this@PPTTemplateHistoryFragment, bundle)
+                        PPTFileWebviewFragment.launch(this@PPTTemplateHistoryFragment, bundle)
 
                     }
 

@@ -19,5 +19,5 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         actionListener = action
     }
 
-    override fun s(): Boolean = true
+    fun s(): Boolean = true
 }

@@ -90,7 +90,7 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
                     val j =
                         AuthTokenStore.getInfo(requireContext())?.access_token
                     injectParams(
-                        binding.pptEditWv, "Bearer $j", "p", it.data
+                        binding.pptEditWv, "Bearer $j", "p", it!!.data
                     )
                 }
 
