@@ -47,17 +47,17 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         val bundle = Bundle()
         // putParcelableArrayList only takes an ArrayList, so this cast throws ClassCastException
         // if getBitmaps returns any other List type.
-        bundle.putParcelableArrayList("preview_template_list", viewModel.getBitmaps() as ArrayList<Bitmap>)
+        bundle.putParcelableArrayList("preview_template_list", viewModel.bitmaps as ArrayList<Bitmap>)
         // The header text was set to the template title in loadAssetTemplate. It is trimmed before
         // being passed to the player.
         bundle.putString("pdfTitle", binding.headerTitleTv.text.toString().trim())
-        PlayPDFFragment.start(this, bundle)
+        PlayPDFFragment.launch(this, bundle)
     }
 
     fun onShareClick(view: View){
         // With no template, sharing does nothing.
-        if(null != viewModel.getTemplate()){
-            val template= viewModel.getTemplate() as Template
+        if(null != viewModel.template){
+            val template= viewModel.template as Template
             AhzyLib.shareImage(requireActivity(), template.icon, template.title)
         }
     }
@@ -85,41 +85,42 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
      */
     fun loadAssetTemplate() {
         val assetManager = context?.assets
-        if(null != viewModel.getTemplate()){
-            var template = viewModel.getTemplate() as Template
+        if(null != viewModel.template){
+            var template = viewModel.template as Template
 
             if (template.title.contains("毕业答辩教学课件")) {
                 // Example: title "毕业答辩教学课件A" opens "毕业答辩教学课件/毕业答辩教学课件A.pptx". AssetManager.open
                 // throws IOException when the path does not exist.
-                viewModel.setInputStream(assetManager?.open("毕业答辩教学课件/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("毕业答辩教学课件/"+template.title + ".pptx")
 
             } else if (template.title.contains("高端商务")) {
-                viewModel.setInputStream(assetManager?.open("高端商务/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("高端商务/"+template.title + ".pptx")
             } else if (template.title.contains("国潮风格")) {
-                viewModel.setInputStream(assetManager?.open("国潮风格/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("国潮风格/"+template.title + ".pptx")
 
             } else if (template.title.contains("红色文化")) {
-                viewModel.setInputStream(assetManager?.open("红色文化/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("红色文化/"+template.title + ".pptx")
 
             } else if (template.title.contains("民族风")) {
-                viewModel.setInputStream(assetManager?.open("民族风/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("民族风/"+template.title + ".pptx")
             } else if (template.title.contains("企业宣传")) {
-                viewModel.setInputStream(assetManager?.open("企业宣传/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("企业宣传/"+template.title + ".pptx")
             } else if (template.title.contains("市场调研")) {
-                viewModel.setInputStream(assetManager?.open("市场调研/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("市场调研/"+template.title + ".pptx")
             } else if (template.title.contains("手绘")) {
-                viewModel.setInputStream(assetManager?.open("手绘/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("手绘/"+template.title + ".pptx")
             } else if (template.title.contains("项目策划")) {
-                viewModel.setInputStream(assetManager?.open("项目策划/"+template.title + ".pptx"))
+                viewModel.inputStream = assetManager?.open("项目策划/"+template.title + ".pptx")
             }
             binding.headerTitleTv.setText(template.title)
 
             // The file name is the title plus ".pptx". A null result leaves templateFile null.
-            templateFile = viewModel.fileKeyHelper.writeToFile(context, template.title+ ".pptx", viewModel.getInputStream())
+            templateFile = viewModel.fileKeyHelper.writeToFile(context, template.title+ ".pptx", viewModel.inputStream)
 
             if (templateFile == null) {
                 ToastUtils.show(this, "文件为空")
             }
+            templateFile?.let { viewModel.renderPdf(it) }
         }
 
     }
@@ -129,7 +130,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
     fun observeCollectStatus(){
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // does not pile up when the view is re-created.
-        viewModel.getCollectedLiveData().observe(viewLifecycleOwner, FunctionObserver<Boolean> { b ->
+        viewModel.collectedLiveData.observe(viewLifecycleOwner, FunctionObserver<Boolean> { b ->
             if (b) {
                 binding.templateCollectStatusTv.setText("已收藏")
                 binding.cancleCollectTv.setVisibility(View.VISIBLE)
