@@ -11,7 +11,7 @@ import androidx.databinding.BindingAdapter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
-import com.lannerix.pptmakingislandfree.util.FileStore
+import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import com.lannerix.pptmakingislandfree.util.TimeUtils
 
 object BindingAdapters {
@@ -54,16 +54,16 @@ object BindingAdapters {
             when {
                 // Suffixes are checked in this order and case-sensitively, and the first match
                 // wins. Names matching none of them get the image icon.
-                item.mFileName.endsWith(FileStore.wordType.first) -> imageView.context.getDrawable(
+                item.mFileName.endsWith(FileHistoryManager.docxFilter.first) -> imageView.context.getDrawable(
                     R.drawable.word_icon
                 )
-                item.mFileName.endsWith(FileStore.excelType.first) -> imageView.context.getDrawable(
+                item.mFileName.endsWith(FileHistoryManager.xlsxFilter.first) -> imageView.context.getDrawable(
                     R.drawable.excel_icon
                 )
-                item.mFileName.endsWith(FileStore.pptType.first) -> imageView.context.getDrawable(
+                item.mFileName.endsWith(FileHistoryManager.pptFilter.first) -> imageView.context.getDrawable(
                     R.drawable.ppt_icon
                 )
-                item.mFileName.endsWith(FileStore.pdfType.first) -> imageView.context.getDrawable(
+                item.mFileName.endsWith(FileHistoryManager.pdfFilter.first) -> imageView.context.getDrawable(
                     R.drawable.pdf_icon
                 )
                 else -> imageView.context.getDrawable(R.drawable.image_icon)
@@ -84,16 +84,16 @@ object BindingAdapters {
             when (type) {
                 // Here the type must equal the first value of a FileStore pair exactly, rather
                 // than end with it.
-                FileStore.wordType.first -> imageView.context.getDrawable(
+                FileHistoryManager.docxFilter.first -> imageView.context.getDrawable(
                     R.drawable.word_icon
                 )
-                FileStore.excelType.first -> imageView.context.getDrawable(
+                FileHistoryManager.xlsxFilter.first -> imageView.context.getDrawable(
                     R.drawable.excel_icon
                 )
-                FileStore.pptType.first -> imageView.context.getDrawable(
+                FileHistoryManager.pptFilter.first -> imageView.context.getDrawable(
                     R.drawable.ppt_icon
                 )
-                FileStore.pdfType.first -> imageView.context.getDrawable(
+                FileHistoryManager.pdfFilter.first -> imageView.context.getDrawable(
                     R.drawable.pdf_icon
                 )
                 else -> imageView.context.getDrawable(R.drawable.image_icon)

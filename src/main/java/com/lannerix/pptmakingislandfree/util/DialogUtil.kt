@@ -25,7 +25,7 @@ object DialogUtil {
             gravity = Gravity.CENTER
             layoutRes = R.layout.dialog_convert_loading
 
-            cancel {
+            onCancel {
                 cancel()
             }
             onBind { dialogInvestRankingBinding, dialog ->
@@ -45,7 +45,7 @@ object DialogUtil {
             width = 0.8f
             height = 0.35f
             cornerRadius = 6f
-            backgroundDimAmount = 0.5f
+            dimAmount = 0.5f
             gravity = Gravity.CENTER
             layoutRes = R.layout.dialog_perssion
 

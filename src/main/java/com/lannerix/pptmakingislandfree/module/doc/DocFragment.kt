@@ -1,5 +1,6 @@
 package com.lannerix.pptmakingislandfree.module.doc
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,9 +10,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lannerix.pptmakingislandfree.databinding.FragmentDocBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
+import com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm
 import com.lannerix.pptmakingislandfree.module.page.PageFragment
+import com.lannerix.pptmakingislandfree.module.text.PdfTextFragment
+import com.lannerix.pptmakingislandfree.module.util.DialogHelper
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
 
@@ -48,6 +53,24 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         startActivityForResult(pickPdfIntent, requestCode)
     }
 
+    /** Sends the picked PDF to the text service, the way ConvertFragment's view model does. */
+    private val convertVm: ConvertVm by viewModel { parametersOf(Bundle()) }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != this.requestCode || resultCode != Activity.RESULT_OK || uri == null) return
+        viewModel.importFile(requireActivity(), uri) {
+            convertVm.loadSelectedFile(requireActivity())
+            DialogHelper.showConvertDialog(requireActivity(), convertVm, { dialog ->
+                convertVm.startTextConvert({
+                    dialog?.dismiss()
+                    PdfTextFragment.start(this)
+                }, { dialog?.dismiss() })
+            }, { convertVm.cancelJobs() })
+        }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
@@ -58,8 +81,8 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
     }
 
     fun setupPages() {
-        for (i in FileHistoryManager.getTabTypes()) {
-            val fg = PageFragment.newInstance(i.first)
+        for (i in FileHistoryManager.typeFilters) {
+            val fg = PageFragment.create(i.first)
             fragments.add(fg)
         }
         // The limit equals the page count, so every page stays created and keeps its state while
@@ -70,7 +93,7 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
-            tab.text = FileHistoryManager.getTabTypes()[position].second
+            tab.text = FileHistoryManager.typeFilters[position].second
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -108,8 +131,8 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
     fun onPickPdfClick(v: View) {
         // Both sides of the convert pair are set to the txt filter before the picker opens.
         FileHistoryManager.setConvertPair(
-            FileHistoryManager.getTxtFilter(),
-            FileHistoryManager.getTxtFilter()
+            FileHistoryManager.txtFilter,
+            FileHistoryManager.txtFilter
         )
         openPdfPicker()
     }

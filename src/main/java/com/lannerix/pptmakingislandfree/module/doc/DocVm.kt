@@ -41,7 +41,7 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
                         // The name is fixed, so each import overwrites the previous copy; only the
                         // extension varies with FileHistoryManager.selectedFrom.
                         val my = File(
-                            fileDir, "downloaded_file.${FileHistoryManager.selectedFrom}"
+                            fileDir, "downloaded_file.${FileHistoryManager.selectedFrom.first}"
                         )
                         val out = FileOutputStream(my)
                         openInputStream?.copyTo(out)

@@ -25,6 +25,7 @@ class FileFragment :  MYBaseFragment<FragmentFileBinding, FileVm>(){
             // again.
             adapter.submitList(it.toList())
         }
+        viewModel.loadFiles()
 
 
     }

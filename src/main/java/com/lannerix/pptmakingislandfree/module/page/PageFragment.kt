@@ -26,12 +26,12 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
     override val viewModel: PageVm get() = mViewModel
 
     /**
-     * Falls back to the first value of FileHistoryManager.getPdfFilter() when no arguments were
+     * Falls back to the first value of FileHistoryManager.pdfFilter when no arguments were
      * set or the stored type is null. Being lazy, it is read only after create() has filled the
      * arguments.
      */
     private val pageType: String by lazy {
-        arguments?.getString(TYPE_KEY) ?: FileHistoryManager.getPdfFilter().first
+        arguments?.getString(TYPE_KEY) ?: FileHistoryManager.pdfFilter.first
     }
 
     // 使用懒加载创建 Adapter
@@ -94,7 +94,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         // selection, so each mode starts with nothing selected.
         mViewModel.mSelectMode.value = !(mViewModel.mSelectMode.value!!)
 
-        mViewModel.mFileList.value?.forEach {
+        mViewModel.loadList.value?.forEach {
             it.mIsSelect.set(false)
         }
     }
@@ -162,7 +162,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
     fun submitSelected() {
         // Passes null when the list has not loaded yet. Otherwise it passes a new mutable list of
         // only the selected files, which may be empty.
-        mViewModel.submit(pageType, mViewModel.mFileList.value?.filter { it.mIsSelect.get() }?.toMutableList())
+        mViewModel.submit(pageType, mViewModel.loadList.value?.filter { it.mIsSelect.get() }?.toMutableList())
     }
 
     /**
@@ -170,7 +170,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
      */
     override fun initData() {
         binding.recyclerView.adapter = adapter
-        mViewModel.mFileList.observe(requireActivity()) { fileList ->
+        mViewModel.loadList.observe(requireActivity()) { fileList ->
             adapter.submitList(fileList.toList())
         }
     }

@@ -18,14 +18,14 @@ object DialogHelper {
         call: (() -> Unit),
     ) {
         bindDialog<DialogPerssionBinding> {
-            marginRight = 0.8f
-            marginBottom = 0.35f
+            width = 0.8f
+            height = 0.35f
             cornerRadius = 6f
-            widthConfig = 0.5f
+            dimAmount = 0.5f
 
-            positionGravity = Gravity.CENTER
-            layoutId = R.layout.dialog_perssion
-            bindingSetup = { dialogVipBinding, dialog ->
+            gravity = Gravity.CENTER
+            layoutRes = R.layout.dialog_perssion
+            onBind { dialogVipBinding, dialog ->
                 dialogVipBinding.submitAction.setOnClickListener {
                     // The callback runs before the dialog closes, so it still fires if dismissing
                     // fails.
@@ -54,15 +54,15 @@ object DialogHelper {
     ) {
         bindDialog<DialogConvertLoadingBinding> {
             cornerRadius = 12f
-            positionGravity = Gravity.CENTER
-            layoutId = R.layout.dialog_convert_loading
+            gravity = Gravity.CENTER
+            layoutRes = R.layout.dialog_convert_loading
             // Runs only on cancellation, letting the caller stop the pending conversion.
-            onCancel = {
+            onCancel {
                 cancel.invoke()
             }
             // The caller gets the dialog handle so it can close the loading dialog when conversion
             // ends; binding to the activity lets vm LiveData refresh the view.
-            bindingSetup = { dialogBinding, dialog ->
+            onBind { dialogBinding, dialog ->
                 dialogBinding.lifecycleOwner = context
                 dialogBinding.vm = vm
                 action.invoke(dialog)

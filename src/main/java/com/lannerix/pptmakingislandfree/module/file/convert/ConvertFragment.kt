@@ -17,7 +17,7 @@ import com.lannerix.pptmakingislandfree.databinding.DialogVipRewardBinding
 import com.lannerix.pptmakingislandfree.databinding.FragmentConvertBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
-import com.lannerix.pptmakingislandfree.util.VipUtils
+import com.lannerix.pptmakingislandfree.util.isMemberNow
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 import com.rainy.dialog.bindDialog
 import ext.getPreferenceValue
@@ -106,7 +106,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
 
         // A non-member is shown the dialog only while the remote flag is on. Only the reward
         // button leads on to conversion; cancel and the VIP button stop here.
-        if (VipUtils.isMemberNow().not() && vipRewardEnabled) {
+        if (isMemberNow.not() && vipRewardEnabled) {
             showVipRewardDialog {
                 this@ConvertFragment.convertFile()
             }
@@ -227,13 +227,13 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
 
     private fun showVipRewardDialog(onNext: () -> Unit) {
         bindDialog<DialogVipRewardBinding> {
-            setLayoutRes(R.layout.dialog_vip_reward)
+            layoutRes = R.layout.dialog_vip_reward
             // With no cancel, no outside tap and a full dim, the dialog closes only through its
             // three buttons.
-            setCancelable(false)
-            setDimAmount(1f)
-            setCanceledOnTouchOutside(false)
-            setBinding { binding, dialog ->
+            cancelable = false
+            dimAmount = 1f
+            canceledOnTouchOutside = false
+            onBind { binding, dialog ->
                 binding.cancel.setOnClickListener {
                     dialog?.cancel()
                     showInterstitialAd(requireActivity(), "inter_vip_dialog_close_ad")

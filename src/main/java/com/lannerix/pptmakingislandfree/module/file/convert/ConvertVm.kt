@@ -324,6 +324,11 @@ class ConvertVm(app: Application, bundle: Bundle) :
         }
     }
 
+    /** A PDF's upload or convert request failed: the file must be uploaded again before converting. */
+    fun onFormatConverted() {
+        progressLive.value = 0
+    }
+
     fun startConvertWithFormat(stop: () -> Unit, error: () -> Unit) {
         val value = fileLive.value
         if (value != null) {
