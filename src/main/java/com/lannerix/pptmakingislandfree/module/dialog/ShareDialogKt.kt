@@ -6,18 +6,18 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.plugin.ISharePlugin
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.databinding.DialogShareBinding
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 
 /**
  * Bottom share sheet. Every button passes the same url, title and desc, and only the target
  * platform differs.
  */
 fun Fragment.showShareDialog(url: String, title: String, desc: String) {
-    d_2.a<DialogShareBinding> {
-        C(Gravity.BOTTOM)
-        K(1f)
-        Q(R.layout.dialog_share)
-        P { binding, dialog ->
+    bindDialog<DialogShareBinding> {
+        gravity = Gravity.BOTTOM
+        width = 1f
+        layoutRes = R.layout.dialog_share
+        onBind { binding, dialog ->
             binding.cancel.setOnClickListener { dialog?.cancel() }
             binding.qq.setOnClickListener {
                 // requireActivity() throws IllegalStateException if the fragment has been detached
@@ -58,5 +58,5 @@ fun Fragment.showShareDialog(url: String, title: String, desc: String) {
                 )
             }
         }
-    }.N(this)
+    }.show(this)
 }

@@ -341,7 +341,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
         //去分享
         showShareDialog(
-            this,
             pdfFile.url,
             pdfFile.name,
             pdfFile.name
@@ -443,12 +442,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     fun showDeleteDialog(fileDataBean: FileDataBean) {
         bindDialog<DialogPptDeleteBinding> {
-            layout(R.layout.dialog_ppt_delete)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.dialog_ppt_delete
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 // The dialog layout binds to this fragment's view model.
                 memberBinding.setViewModel(viewModel)
@@ -467,12 +466,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     fun showRenameDialog(fileDataBean: FileDataBean) {
         bindDialog<DialogPptAgainNameBinding> {
-            layout(R.layout.dialog_ppt_again_name)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.dialog_ppt_again_name
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 memberBinding.setViewModel(viewModel)
                 memberBinding.setOnClickClose {
@@ -496,12 +495,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     fun showVipDialog(type: Int, pdfFile: FileDataBean?) {
         bindDialog<DialogVipBinding> {
-            layout(R.layout.dialog_vip)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.dialog_vip
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 memberBinding.setOnClickClose {
                     dialog?.dismiss()
@@ -549,12 +548,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     private fun showUpdateDialog(url: String, fileName: String) {
         val newDialog = bindDialog<UpdateBinding> {
-            layout(R.layout.update)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.update
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 // Kept so the handler can move this dialog's bar from the download thread's
                 // progress.

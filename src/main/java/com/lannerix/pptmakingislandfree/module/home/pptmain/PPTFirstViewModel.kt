@@ -1,5 +1,6 @@
 package com.lannerix.pptmakingislandfree.module.home.pptmain
 
+import com.lannerix.pptmakingislandfree.module.pptfile.PPTFileViewModel
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
@@ -140,6 +141,7 @@ class PPTFirstViewModel(
                 MultipartBody.Part.createFormData("type", type)
             )}.onSuccess {
                 println("__upload_file = $it")
+                it?.data?.let { f -> PPTFileViewModel.keepUploaded(f, type, file.length()) }
                 // The callback gets the server code on success and -1 on any error.
                 callback(it!!.code)
             }.onError {
