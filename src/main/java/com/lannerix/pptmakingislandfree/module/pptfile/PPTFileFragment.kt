@@ -615,7 +615,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 val inputStream = connection.getInputStream()
                 //创建文件
                 downloadedFile = File(
-                    FileHistoryManager.getDownDirectory().getAbsolutePath(),
+                    FileHistoryManager.downDirectory.getAbsolutePath(),
                     outputPath
                 )
                 // Named after the item's name inside the download directory. FileOutputStream
