@@ -110,7 +110,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     }
 
     fun openTemplateHistory(view: View?) {
-        PPTTemplateHistoryFragment.openPage(this, 2)
+        PPTTemplateHistoryFragment.launchWithSearchType(this, 2)
     }
 
     private fun startDownload(downLoadUrl: String, fileName: String) {
@@ -312,11 +312,11 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         packet.putInt("id", pdfFile.id)
 
         if (AhzyLib.isVip(context)) {
-            PPTFileWebviewFragment.openPage(this, packet)
+            PPTFileWebviewFragment.launch(this, packet)
             return
         }
         if (AppConfigHolder.isVipFree()) {
-            PPTFileWebviewFragment.openPage(this, packet)
+            PPTFileWebviewFragment.launch(this, packet)
             return
         }
         // Checked in order: member, then the free-member config, then the one-time free edit. The
@@ -324,7 +324,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         // dialog is shown instead.
         val isFreeEditEnabled = viewModel.isFilePptEnabled()
         if (!isFreeEditEnabled) {
-            PPTFileWebviewFragment.openPage(this, packet)
+            PPTFileWebviewFragment.launch(this, packet)
             viewModel.saveFilePptFlag()
             return
         }
@@ -388,7 +388,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         return OnItemClickListener<FileDataBean> { _: View, _: View, item: FileDataBean, _: Int ->
                             val packet = Bundle()
                             packet.putInt("id", item.id)
-                            PPTFileWebviewFragment.openPage(this@PPTFileFragment, packet)
+                            PPTFileWebviewFragment.launch(this@PPTFileFragment, packet)
                             // Opening from a row click skips the member check but still saves the
                             // free-edit flag.
                             viewModel.saveFilePptFlag()
@@ -507,7 +507,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 }
                 memberBinding.setOnClickOpenVip {
                     dialog?.dismiss()
-                    VipFragment.openPage(this@PPTFileFragment)
+                    VipFragment.open(this@PPTFileFragment)
                 }
                 memberBinding.setOnClickOpenVideo {
                     dialog?.dismiss()
@@ -517,7 +517,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                             if (pdfFile != null) {
                                 packet.putInt("id", pdfFile!!.id)
                             }
-                            PPTFileWebviewFragment.openPage(this@PPTFileFragment, packet)
+                            PPTFileWebviewFragment.launch(this@PPTFileFragment, packet)
                         }
                     }
                 }
