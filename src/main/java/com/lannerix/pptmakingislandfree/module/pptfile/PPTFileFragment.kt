@@ -110,7 +110,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     }
 
     fun openTemplateHistory(view: View?) {
-        PPTTemplateHistoryFragment.openPage(this, 2)
+        PPTTemplateHistoryFragment.launchWithSearchType(this, 2)
     }
 
     private fun startDownload(downLoadUrl: String, fileName: String) {
@@ -312,11 +312,11 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         packet.putInt("id", pdfFile.id)
 
         if (AhzyLib.isVip(context)) {
-            PPTFileWebviewFragment.openPage(this, packet)
+            PPTFileWebviewFragment.launch(this, packet)
             return
         }
         if (AppConfigHolder.isVipFree()) {
-            PPTFileWebviewFragment.openPage(this, packet)
+            PPTFileWebviewFragment.launch(this, packet)
             return
         }
         // Checked in order: member, then the free-member config, then the one-time free edit. The
@@ -324,7 +324,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         // dialog is shown instead.
         val isFreeEditEnabled = viewModel.isFilePptEnabled()
         if (!isFreeEditEnabled) {
-            PPTFileWebviewFragment.openPage(this, packet)
+            PPTFileWebviewFragment.launch(this, packet)
             viewModel.saveFilePptFlag()
             return
         }
@@ -341,7 +341,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
         //去分享
         showShareDialog(
-            this,
             pdfFile.url,
             pdfFile.name,
             pdfFile.name
@@ -389,7 +388,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         return OnItemClickListener<FileDataBean> { _: View, _: View, item: FileDataBean, _: Int ->
                             val packet = Bundle()
                             packet.putInt("id", item.id)
-                            PPTFileWebviewFragment.openPage(this@PPTFileFragment, packet)
+                            PPTFileWebviewFragment.launch(this@PPTFileFragment, packet)
                             // Opening from a row click skips the member check but still saves the
                             // free-edit flag.
                             viewModel.saveFilePptFlag()
@@ -443,12 +442,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     fun showDeleteDialog(fileDataBean: FileDataBean) {
         bindDialog<DialogPptDeleteBinding> {
-            layout(R.layout.dialog_ppt_delete)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.dialog_ppt_delete
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 // The dialog layout binds to this fragment's view model.
                 memberBinding.setViewModel(viewModel)
@@ -467,12 +466,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     fun showRenameDialog(fileDataBean: FileDataBean) {
         bindDialog<DialogPptAgainNameBinding> {
-            layout(R.layout.dialog_ppt_again_name)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.dialog_ppt_again_name
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 memberBinding.setViewModel(viewModel)
                 memberBinding.setOnClickClose {
@@ -496,19 +495,19 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     fun showVipDialog(type: Int, pdfFile: FileDataBean?) {
         bindDialog<DialogVipBinding> {
-            layout(R.layout.dialog_vip)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.dialog_vip
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 memberBinding.setOnClickClose {
                     dialog?.dismiss()
                 }
                 memberBinding.setOnClickOpenVip {
                     dialog?.dismiss()
-                    VipFragment.openPage(this@PPTFileFragment)
+                    VipFragment.open(this@PPTFileFragment)
                 }
                 memberBinding.setOnClickOpenVideo {
                     dialog?.dismiss()
@@ -518,7 +517,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                             if (pdfFile != null) {
                                 packet.putInt("id", pdfFile!!.id)
                             }
-                            PPTFileWebviewFragment.openPage(this@PPTFileFragment, packet)
+                            PPTFileWebviewFragment.launch(this@PPTFileFragment, packet)
                         }
                     }
                 }
@@ -549,12 +548,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     private fun showUpdateDialog(url: String, fileName: String) {
         val newDialog = bindDialog<UpdateBinding> {
-            layout(R.layout.update)
-            widthScale(0.8f)
-            heightScale(0.8f)
-            cancelable(false)
-            cancelOnTouchOutside(false)
-            bind { memberBinding, dialog ->
+            layoutRes = R.layout.update
+            width = 0.8f
+            height = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { memberBinding, dialog ->
                 memberBinding.setLifecycleOwner(this@PPTFileFragment)
                 // Kept so the handler can move this dialog's bar from the download thread's
                 // progress.
@@ -616,7 +615,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 val inputStream = connection.getInputStream()
                 //创建文件
                 downloadedFile = File(
-                    FileHistoryManager.getDownDirectory().getAbsolutePath(),
+                    FileHistoryManager.downDirectory.getAbsolutePath(),
                     outputPath
                 )
                 // Named after the item's name inside the download directory. FileOutputStream
