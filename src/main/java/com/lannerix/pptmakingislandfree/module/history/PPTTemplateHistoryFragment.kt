@@ -325,7 +325,7 @@ class PPTTemplateHistoryFragment :
                 binding.onClickOpenVip = View.OnClickListener {
                     dialog?.dismiss()
 
-                    VipFragment.launcher.launch(this@PPTTemplateHistoryFragment,Bundle())
+                    VipFragment.open(this@PPTTemplateHistoryFragment,Bundle())
                 }
 
                 binding.onClickOpenVideo = View.OnClickListener {
