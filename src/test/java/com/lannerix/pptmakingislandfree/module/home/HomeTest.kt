@@ -6,16 +6,24 @@ import auth.AuthTokenStore
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.data.net.RetrofitServiceProvider
 import com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryViewModel
+import com.lannerix.pptmakingislandfree.module.home.pptmain.PPTFirstViewModel
 import com.lannerix.pptmakingislandfree.module.pptedit.PPTEditViewModel
 import com.lannerix.pptmakingislandfree.module.preview.PPTFileWebviewViewModel
+import com.lannerix.pptmakingislandfree.room.db.TemplateDataBase
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The home's jobs against the backend stand-in: search history, open in the web office, create. */
+/** The home's jobs against the backend stand-in: tabs, search history, open in the web office, create, upload. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : BackendTest() {
 
@@ -27,6 +35,42 @@ class HomeTest : BackendTest() {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    private val templates get() = TemplateDataBase.getDatabase().templateDao
+
+    /** The home's view model, once it has fetched the catalogue and saved its six templates. */
+    private fun home(): PPTFirstViewModel {
+        val home = PPTFirstViewModel(app, RetrofitServiceProvider().getBaiDuApi())
+        idleUntil { runBlocking { templates.getAll().size == 6 } }
+        return home
+    }
+
+    /** The template table outlives a test (its database is a process-wide singleton). */
+    @After
+    fun emptyTemplates() = runBlocking { templates.deleteAll(templates.getAll()) }
+
+    @Test
+    fun homeTabsComeFromTheServersCatalogue() {
+        val home = home()
+        assertEquals(listOf("全部", "商务", "教育", "手绘", "项目策划"), home.typeNamesLiveData.value)
+        assertEquals(5, home.fragments.size)
+        assertEquals(6, runBlocking { templates.getAll().size })
+    }
+
+    @Test
+    fun uploadSaysWhenLoggedOutAndOtherwiseTheFileReachesTheServer() {
+        val home = home()
+        val file = File(app.cacheDir, "plan.pptx").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        var code: Int? = null
+        home.uploadPpt(file, "p") { code = it }
+        assertEquals("APP未登录", ShadowToast.getTextOfLatestToast())
+
+        AuthTokenStore.save(app, "tok")
+        home.uploadPpt(file, "p") { code = it }
+        idleUntil { code != null }
+        assertEquals(200, code)
+        assertArrayEquals(byteArrayOf(1, 2, 3), URL("http://127.0.0.1:${server.port()}/web-office/1000/plan.pptx").readBytes())
     }
 
     @Test
