@@ -159,18 +159,18 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             binding.popupWindowLl.visibility = View.VISIBLE
         }
 
-        val download_tv = contentView.findViewById<TextView>(R.id.download_tv)
-        val preview_tv = contentView.findViewById<TextView>(R.id.preview_tv)
+        val download_tv = contentView.findViewById<TextView>(R.id.download_tv)!!
+        val preview_tv = contentView.findViewById<TextView>(R.id.preview_tv)!!
         // Preview, edit and collect are hidden, so from this popup only download, rename, share
         // and delete can be reached, even though every listener is attached below.
         preview_tv.visibility = View.GONE
-        val again_new_name_tv: TextView = contentView.findViewById(R.id.again_new_name_tv)
-        val edit_tv = contentView.findViewById<TextView>(R.id.edit_tv)
+        val again_new_name_tv: TextView = contentView.findViewById(R.id.again_new_name_tv)!!
+        val edit_tv = contentView.findViewById<TextView>(R.id.edit_tv)!!
         edit_tv.visibility = View.GONE
-        val share_tv = contentView.findViewById<TextView>(R.id.share_tv)
-        val collect_tv = contentView.findViewById<TextView>(R.id.collect_tv)
+        val share_tv = contentView.findViewById<TextView>(R.id.share_tv)!!
+        val collect_tv = contentView.findViewById<TextView>(R.id.collect_tv)!!
         collect_tv.visibility = View.GONE
-        val delete_tv = contentView.findViewById<TextView>(R.id.delete_tv)
+        val delete_tv = contentView.findViewById<TextView>(R.id.delete_tv)!!
         //6、设置点击事件
         //文件下载
         download_tv.setOnClickListener { v: View? ->
