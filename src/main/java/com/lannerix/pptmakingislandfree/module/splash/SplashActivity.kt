@@ -75,8 +75,8 @@ class SplashActivity : AhzySplashActivity() {
         StatusBarHelper.translucent(this)
         StatusBarHelper.setLightMode(this)
 
-        seekBar = findViewById(R.id.sb_progress)
-        tvProgress = findViewById(R.id.tv_progress)
+        seekBar = requireViewById(R.id.sb_progress)
+        tvProgress = requireViewById(R.id.tv_progress)
 
 
         startProgress()
