@@ -3,11 +3,15 @@ package com.lannerix.pptmakingislandfree.vip
 import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import auth.AuthTokenStore
+import com.ahzy.base.arch.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.User
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.plugin.ITalvatiaWePayPlugin
 import com.lannerix.pptmakingislandfree.module.mine.MineViewModel
+import com.lannerix.pptmakingislandfree.util.VipGate
 import com.talvatia.pay.sdk.FUPaySDK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,5 +87,25 @@ class MemberRulesTest {
         val mine = MineViewModel(app)
         mine.expireDate.observeForever {}
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(expected.time), mine.expireDate.value)
+    }
+
+    @Test
+    fun aGuardedActionOpensLoginThenTheVipPageAndRunsForAMember() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var ran = 0
+        val guarded = { with(VipGate) { host.goLogin(loginCall = { ran++ }, loginError = {}) } }
+        AhzyLib.saveUserInfo(app, null)
+        guarded()
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        AhzyLib.saveUserInfo(app, User("u1", "微信用户", null))
+        guarded()
+        val vipPage = shadowOf(host).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, vipPage.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(0, ran)
+        FUPaySDK.answerPaidForTest(true)
+        pay(VipViewModel(app, Bundle()))
+        val before = ran
+        guarded()
+        assertEquals(before + 1, ran)
     }
 }
