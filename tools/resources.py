@@ -3,7 +3,7 @@
 
 Maven puts no AAR on a class path, so each AAR of target/aar-files is unpacked under target/aars and
 its classes.jar into target/classes. Debian's aapt (aapt1) then makes R.java for the app and for each
-library that reads its own R, and packages the resources, manifest and assets into
+library that reads its own R, and packages the resources and manifest, then the assets, into
 target/resources.ap_ for Robolectric. The libraries' res/ are written for aapt2; the few forms aapt1
 does not read are rewritten on the way (<id> tags, <macro>s, fractions as dimensions, formats given to
 the framework's attributes, ids named before they are declared), and what is only for API levels above
@@ -101,9 +101,15 @@ def main():
            '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
     for d in dirs:
         cmd += ['-S', d]
-    cmd += ['-A', 'src/main/assets', '-I', FRAMEWORK, '--extra-packages', ':'.join(packages),
+    cmd += ['-I', FRAMEWORK, '--extra-packages', ':'.join(packages),
             '-J', f'{T}/generated-sources/r', '-F', f'{T}/resources.ap_']
     subprocess.run(cmd, check=True)
+    # aapt1 refuses non-ASCII asset folder names (the template categories), so the assets are added as they are
+    with zipfile.ZipFile(f'{T}/resources.ap_', 'a') as ap:
+        for root, _, files in os.walk('src/main/assets'):
+            for f in files:
+                if not f.startswith('.'):
+                    ap.write(os.path.join(root, f), 'assets/' + os.path.relpath(os.path.join(root, f), 'src/main/assets'))
     add_newer_attrs(later)
 
 
