@@ -1,0 +1,12 @@
+// Stand-in for the unserved ShapeView library (com.hjq.shape): a plain LinearLayout; the layouts give it no shape attributes.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ShapeLinearLayout extends LinearLayout {
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
