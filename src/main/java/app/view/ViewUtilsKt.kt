@@ -25,7 +25,7 @@ fun View.setRoundedOutline(radius: Float) {
         override fun getOutline(view: View, outline: Outline) {
             // The radius is converted from dp and the view's current size is read each time the
             // outline is queried.
-            outline.setRoundRect(0, 0, view.width, view.height, radius.dpToPx())
+            outline.setRoundRect(0, 0, view.width, view.height, radius.dpToPx().toFloat())
         }
     }
     clipToOutline = true

@@ -10,6 +10,8 @@ object AppConfigHolder {
 
     val switcher = Switcher()
 
+    fun getBoolean(key: String): Boolean = config.getBoolean(key)
+
     val isFreeVersion: Boolean = false
 
     fun isAppForeTest(): Boolean = false

@@ -154,7 +154,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read vm.mBean
-                    vmMBean = ((vm != null) ? vm.getMBean() : null);
+                    vmMBean = ((vm != null) ? vm.getFileLive() : null);
 
                     // Registration follows whatever LiveData the current vm holds, so a swapped
                     // vm's old LiveData stops driving this binding.
@@ -181,7 +181,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read vm.mConvertText
-                    vmMConvertText = ((vm != null) ? vm.getMConvertText() : null);
+                    vmMConvertText = ((vm != null) ? vm.getStatusLive() : null);
 
                     // Slot 1 must match case 1 of onFieldChange, or text changes would be routed
                     // to the wrong handler.

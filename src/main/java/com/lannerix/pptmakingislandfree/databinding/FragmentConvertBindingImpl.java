@@ -612,7 +612,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
                 androidx.lifecycle.MutableLiveData<java.lang.String> VmMFileName = null;
                 if (vm != null) {
                     // read vm.mFileName
-                    VmMFileName = vm.getMFileNameLive();
+                    VmMFileName = vm.getFileNameLive();
                 }
                 updateLiveDataRegistration(6, VmMFileName);
 

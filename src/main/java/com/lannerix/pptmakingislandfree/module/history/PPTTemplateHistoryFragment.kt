@@ -308,14 +308,14 @@ class PPTTemplateHistoryFragment :
 
         bindDialog<DialogVipBinding> {
 
-            layoutId = R.layout.dialog_vip
+            layoutRes = R.layout.dialog_vip
             dimAmount = 0.8f
             width = 0.8f
             // The dialog can only be left through its buttons.
             cancelable = false
             canceledOnTouchOutside = false
 
-            onCreate { binding, dialog ->
+            onBind { binding, dialog ->
                 binding.lifecycleOwner = this@PPTTemplateHistoryFragment
 
                 binding.onClickClose = View.OnClickListener {

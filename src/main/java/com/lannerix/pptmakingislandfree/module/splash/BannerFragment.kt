@@ -47,7 +47,7 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
      * Step 0 jumps to viewModel.currentPage, which starts at 1, the second banner. Step 1 opens
      * MainActivity. Any other position does nothing.
      */
-    override fun onStepClick(position: Int) {
+    override fun onBannerClick(position: Int) {
         if (position == 0) {
             binding.splashBanner.setCurrentItem(viewModel.currentPage.value!!)
         } else if (position == 1) {
