@@ -137,6 +137,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
         if (bean != null && bean.code == 200) {
             val data = bean.data
             mBean.convertTaskId = data.convertTaskId
+            FileHistoryManager.addHistory(mBean)
         } else {
             statusLive.value = "上传失败"
             mBean.convertTaskId = null
