@@ -8,6 +8,7 @@ import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.module.file.convert.ConvertFragment
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PdfButtonsTest : BackendTest() {
+    @After
+    fun emptyTemplates() = PdfPages.emptyHomeTemplates()
+
     /** The PDF tab's six buttons, clicked through their generated binding, open the conversion page with their types. */
     @Test
     fun eachButtonOpensTheConversionPageWithItsType() {

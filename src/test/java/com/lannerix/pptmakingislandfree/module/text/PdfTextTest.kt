@@ -15,6 +15,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PdfTextTest : BackendTest() {
+    @After
+    fun emptyTemplates() = PdfPages.emptyHomeTemplates()
+
     /** The documents tab's pick-PDF control: the picked PDF's text is kept with the history and shown on the text page. */
     @Test
     fun aPickedPdfsTextIsShownOnTheTextPage() {
