@@ -9,20 +9,26 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.ahzy.common.util.AppConfigHolder
 import com.bumptech.glide.Glide
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.net.ListBean
+import com.lannerix.pptmakingislandfree.data.constant.showRewardAd
+import com.lannerix.pptmakingislandfree.databinding.DialogVipBinding
 import com.lannerix.pptmakingislandfree.databinding.FragmentFirstPptTemplateBinding
 import com.lannerix.pptmakingislandfree.databinding.ItemFirstPptTemplateBinding
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.preview.PPTFileWebviewFragment
 import com.lannerix.pptmakingislandfree.room.Template
+import com.lannerix.pptmakingislandfree.vip.VipFragment
+import com.rainy.dialog.bindDialog
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One tab of the home pager: the templates of one group. A tap opens the template in the
- * web-office page for a logged-in user and sends others to the login page; the heart collects it.
+ * web-office page for a logged-in user (a non-member's first one only, then the VIP dialog) and
+ * sends others to the login page; the heart collects it.
  */
 class TemplateFragment : MYBaseFragment<FragmentFirstPptTemplateBinding, TemplateViewModel>() {
 
@@ -67,8 +73,32 @@ class TemplateFragment : MYBaseFragment<FragmentFirstPptTemplateBinding, Templat
         val bundle = Bundle()
         bundle.putInt("id", template.templateId!!)
         bundle.putInt("file_type", 10)
-        PPTFileWebviewFragment.launch(this, bundle)
-        viewModel.markTemplateItemShown()
+        // A member, the free-member config or the first template opens the page; after that a
+        // non-member gets the reward-or-member dialog.
+        if (AhzyLib.isVip(requireContext()) || AppConfigHolder.isVipFree() || !viewModel.isTemplateItemEnabled) {
+            PPTFileWebviewFragment.launch(this, bundle)
+            viewModel.markTemplateItemShown()
+            return
+        }
+        bindDialog<DialogVipBinding> {
+            layoutRes = R.layout.dialog_vip
+            width = 0.8f
+            cancelable = false
+            canceledOnTouchOutside = false
+            onBind { vipBinding, dialog ->
+                vipBinding.setOnClickClose { dialog?.dismiss() }
+                vipBinding.setOnClickOpenVip {
+                    dialog?.dismiss()
+                    VipFragment.open(this@TemplateFragment)
+                }
+                vipBinding.setOnClickOpenVideo {
+                    dialog?.dismiss()
+                    showRewardAd(requireActivity(), "reward_vip_dialog_ad") {
+                        PPTFileWebviewFragment.launch(this@TemplateFragment, bundle)
+                    }
+                }
+            }
+        }.show(this)
     }
 
     companion object {
