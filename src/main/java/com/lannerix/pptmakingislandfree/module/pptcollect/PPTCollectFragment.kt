@@ -49,13 +49,13 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         val contentView = View.inflate(requireContext(), R.layout.popup_more_fill, null)
         val popupWindow = PopupWindow(contentView, view.rootView.width / 3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
         listOf(R.id.preview_tv, R.id.edit_tv, R.id.download_tv, R.id.share_tv).forEach {
-            contentView.findViewById<View>(it).visibility = View.GONE
+            contentView.findViewById<View>(it)?.visibility = View.GONE
         }
-        contentView.findViewById<TextView>(R.id.collect_tv).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.collect_tv)?.setOnClickListener {
             popupWindow.dismiss()
             viewModel.addFileCollect(file)
         }
-        contentView.findViewById<TextView>(R.id.again_new_name_tv).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.again_new_name_tv)?.setOnClickListener {
             popupWindow.dismiss()
             val dialogBinding = DialogPptAgainNameBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).show()
@@ -66,7 +66,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
                 viewModel.renameFile(dialogBinding.inputNameEt.text.toString().trim(), file)
             }
         }
-        contentView.findViewById<TextView>(R.id.delete_tv).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.delete_tv)?.setOnClickListener {
             popupWindow.dismiss()
             val dialogBinding = DialogPptDeleteBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).show()
