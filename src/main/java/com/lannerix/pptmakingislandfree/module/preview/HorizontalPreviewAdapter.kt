@@ -11,12 +11,13 @@ import listener.OnItemClickListener
 
 /**
  * Images are read from the constructor list by position, not from the submitted list. The fragment
- * passes the same list to both, so positions match.
+ * passes the same list to both, so positions match. No item variable is bound (id 0): the row
+ * binding's viewModel is a Template, not a page.
  */
 class HorizontalPreviewAdapter(
     private val list: List<Bitmap>,
     callback: ItemCallbackWithData<Bitmap>,
-) : CommonAdapter<Bitmap>(callback, 40) {
+) : CommonAdapter<Bitmap>(callback, 0) {
 
     override fun getItemClickListener(): OnItemClickListener<Bitmap> =
         HorizontalPreviewItemListener()

@@ -10,6 +10,7 @@ import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryFragment
 import com.lannerix.pptmakingislandfree.module.mine.MineFragment
 import com.lannerix.pptmakingislandfree.module.pptedit.PPTEditFragment
+import com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import java.io.File
@@ -37,6 +38,7 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         binding.onClickSearchPptTemplate =
             View.OnClickListener { PPTTemplateHistoryFragment.launchWithSearchType(this, 1) }
         binding.onClickOpenMine = View.OnClickListener { MineFragment.start(this) }
+        binding.onClickCollectPpt = View.OnClickListener { PPTCollectFragment.start(this) }
         viewModel.typeNamesLiveData.observe(viewLifecycleOwner) { names ->
             binding.firstPptVp.adapter = FirstPPTTemplateAdapter(childFragmentManager).apply {
                 setPageData(names, viewModel.fragments)

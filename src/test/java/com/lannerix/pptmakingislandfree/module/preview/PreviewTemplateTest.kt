@@ -1,0 +1,61 @@
+package com.lannerix.pptmakingislandfree.module.preview
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.arch.FragmentContainerActivity
+import com.lannerix.pptmakingislandfree.R
+import com.lannerix.pptmakingislandfree.room.Template
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pdf.ShadowPdfRenderer
+
+/** Opens the page a caller started, in the fragment host, the way the app does. */
+fun openStartedPage(caller: Activity): FragmentActivity {
+    val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return host
+}
+
+/** Polls the main looper until [done] holds (Room answers on its own threads). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(5)
+    }
+}
+
+fun previewTemplate(title: String): PreviewTemplateFragment {
+    val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+    PreviewTemplateFragment.start(caller, Bundle().apply {
+        putSerializable("template", Template(R.drawable.ic_collect, title, 301, url = "http://127.0.0.1/$title"))
+    })
+    return openStartedPage(caller).supportFragmentManager.findFragmentById(android.R.id.content) as PreviewTemplateFragment
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+class PreviewTemplateTest {
+
+    @Test
+    fun previewShowsTheTemplatePagesAndPlayShowsThemInThePager() {
+        val page = previewTemplate("手绘")
+        assertEquals("手绘", page.binding.headerTitleTv.text.toString())
+        assertEquals(2, page.binding.templateVerticalRv.adapter!!.itemCount)
+        assertEquals(2, page.binding.templateHorizontalRv.adapter!!.itemCount)
+
+        page.binding.playIllTv.performClick()
+        val play = openStartedPage(page.requireActivity()).supportFragmentManager
+            .findFragmentById(android.R.id.content) as PlayPDFFragment
+        assertEquals("手绘", play.binding.headerTitleTv.text.toString())
+        assertEquals(2, play.binding.playPdfVp.adapter!!.count)
+    }
+}
