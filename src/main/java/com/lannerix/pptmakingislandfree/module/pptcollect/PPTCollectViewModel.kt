@@ -131,6 +131,7 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
             KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
             // The local row is rewritten and the list reloaded only once the server accepts the
             // rename.
+            pdfFileCollect.title = name
             removeFileCollect(pdfFileCollect)
         }.onError {
 
