@@ -8,6 +8,9 @@ import com.lannerix.pptmakingislandfree.module.doc.DocFragment
 import com.lannerix.pptmakingislandfree.module.pdf.PdfFragment
 import com.lannerix.pptmakingislandfree.module.pptfile.PPTFileFragment
 import com.lannerix.pptmakingislandfree.module.splash.SplashActivity
+import com.lannerix.pptmakingislandfree.room.db.TemplateDataBase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,22 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainTest : BackendTest() {
+    companion object {
+        /** Waits for the home tab to save the backend's templates, then empties the template table (a process-wide singleton). */
+        fun emptyTemplatesOnceSaved() {
+            val dao = TemplateDataBase.getDatabase().templateDao
+            val end = System.currentTimeMillis() + 10_000
+            while (runBlocking { dao.getAll() }.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            runBlocking { dao.deleteAll(dao.getAll()) }
+        }
+    }
+
+    @After
+    fun emptyTemplates() = emptyTemplatesOnceSaved()
+
     /** Each tab switch asks for the tab interstitial (placed by the splash), which no ad fills: the tab opens all the same. */
     @Test
     fun eachTabOpensBehindTheTabInterstitial() {

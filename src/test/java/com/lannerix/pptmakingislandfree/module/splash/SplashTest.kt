@@ -6,6 +6,8 @@ import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.module.home.pptmain.PPTFirstFragment
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
+import com.lannerix.pptmakingislandfree.module.main.MainTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest : BackendTest() {
+    @After
+    fun emptyTemplates() = MainTest.emptyTemplatesOnceSaved()
+
     @Test
     fun theLauncherGoesOnToMainWhenNoSplashAdFillsAndMainShowsTheHomeTab() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
