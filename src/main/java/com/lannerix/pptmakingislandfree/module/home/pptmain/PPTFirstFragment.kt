@@ -11,6 +11,7 @@ import com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryFragmen
 import com.lannerix.pptmakingislandfree.module.mine.MineFragment
 import com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectFragment
 import com.lannerix.pptmakingislandfree.module.pptedit.PPTEditFragment
+import com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 import java.io.File
@@ -39,6 +40,7 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         binding.onClickSearchPptTemplate =
             View.OnClickListener { PPTTemplateHistoryFragment.launchWithSearchType(this, 1) }
         binding.onClickOpenMine = View.OnClickListener { MineFragment.start(this) }
+        binding.onClickCollectPpt = View.OnClickListener { PPTCollectFragment.start(this) }
         viewModel.typeNamesLiveData.observe(viewLifecycleOwner) { names ->
             binding.firstPptVp.adapter = FirstPPTTemplateAdapter(childFragmentManager).apply {
                 setPageData(names, viewModel.fragments)
