@@ -9,7 +9,6 @@ import com.lannerix.pptmakingislandfree.module.adapter.FirstPPTTemplateAdapter
 import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryFragment
 import com.lannerix.pptmakingislandfree.module.mine.MineFragment
-import com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectFragment
 import com.lannerix.pptmakingislandfree.module.pptedit.PPTEditFragment
 import com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +33,6 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        binding.onClickCollectPpt = View.OnClickListener { PPTCollectFragment.start(this) }
         binding.onClickLocalInput = View.OnClickListener { pickPpt.launch(PPT_TYPES) }
         binding.onClickCreatePPTFile = View.OnClickListener { PPTEditFragment.start(this) }
         binding.onClickSearchPptTemplate =
