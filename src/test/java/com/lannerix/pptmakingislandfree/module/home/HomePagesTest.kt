@@ -22,12 +22,15 @@ import com.lannerix.pptmakingislandfree.room.db.TemplateDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The home page as MainActivity shows it: its controls, a template opened in the web office, a new PPT. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,19 +81,27 @@ class HomePagesTest : BackendTest() {
         assertEquals(MineFragment::class.java.name, click(R.id.avatar_fl).fragment())
     }
 
+    private fun tapFirstTemplate(main: MainActivity) {
+        idleUntil { (main.findViewById<RecyclerView>(R.id.first_ppt_template_rv)?.adapter?.itemCount ?: 0) > 0 }
+        main.findViewById<RecyclerView>(R.id.first_ppt_template_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    /** A non-member's first template opens its page with the token; later ones meet the VIP dialog. */
     @Test
     fun tappingATemplateLoadsItsPageWithTheToken() {
         AuthTokenStore.save(app, "tok")
         AhzyLib.saveUserInfo(app, User("u1", "微信用户", null))
-        home()
-        val list = main.findViewById<RecyclerView>(R.id.first_ppt_template_rv)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapFirstTemplate(main)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(PPTFileWebviewFragment::class.java.name, opened.fragment())
         val page = webView(page(opened), R.id.file_ppt_webview)
         idleUntil { page.lastLoadedUrl != null }
-        assertEquals("http://preview.example:36667/share/sjwd.html?t=Bearer tok&o=p&f=${opened.getIntExtra("id", 0)}", page.lastLoadedUrl)
+        assertEquals("http://preview.example:36667/share/sjwd.html?t=Bearer tok&o=p&f=101", page.lastLoadedUrl)
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapFirstTemplate(again)
+        assertNull(shadowOf(again).nextStartedActivity)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
