@@ -7,6 +7,7 @@ import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.module.file.convert.ConvertFragment
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
+import com.lannerix.pptmakingislandfree.module.main.MainTest
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PdfButtonsTest : BackendTest() {
     @After
-    fun emptyTemplates() = PdfPages.emptyHomeTemplates()
+    fun emptyTemplates() = MainTest.emptyTemplatesOnceSaved()
 
     /** The PDF tab's six buttons, clicked through their generated binding, open the conversion page with their types. */
     @Test

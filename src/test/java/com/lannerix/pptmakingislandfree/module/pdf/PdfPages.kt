@@ -7,8 +7,6 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.FragmentContainerActivity
-import com.lannerix.pptmakingislandfree.room.db.TemplateDataBase
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -23,13 +21,6 @@ object PdfPages {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-    }
-
-    /** MainActivity's home tab saves the server's templates in the process-wide template table: empties it once they are in. */
-    fun emptyHomeTemplates() {
-        val dao = TemplateDataBase.getDatabase().templateDao
-        idleUntil { runBlocking { dao.getAll().isNotEmpty() } }
-        runBlocking { dao.deleteAll(dao.getAll()) }
     }
 
     /** Taps the control that shows [text]: the label itself, or the frame around it. */

@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
+import com.lannerix.pptmakingislandfree.module.main.MainTest
 import com.lannerix.pptmakingislandfree.module.pdf.PdfPages
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -26,7 +27,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PdfTextTest : BackendTest() {
     @After
-    fun emptyTemplates() = PdfPages.emptyHomeTemplates()
+    fun emptyTemplates() = MainTest.emptyTemplatesOnceSaved()
 
     /** The documents tab's pick-PDF control: the picked PDF's text is kept with the history and shown on the text page. */
     @Test
