@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.FragmentContainerActivity
 import com.ahzy.base.util.IntentHelper
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +28,6 @@ class BaseFrameworkTest {
     class OpenedPage : Fragment()
 
     private val mainThread: Thread = Looper.getMainLooper().thread
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun executeRunsOffTheMainThreadAndAnswersOnIt() {

@@ -3,6 +3,7 @@ package com.lannerix.pptmakingislandfree.data
 import app.di.DataModules
 import backend.BackendServer
 import com.lannerix.pptmakingislandfree.data.net.Url
+import android.os.Looper
 import org.junit.After
 import org.junit.Before
 import org.koin.android.ext.koin.androidContext
@@ -10,6 +11,16 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds, for at most ten seconds (Room and the server answer on their own threads). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
 
 /**
  * Starts the backend stand-in, points Url at it, and starts Koin with the data module when the

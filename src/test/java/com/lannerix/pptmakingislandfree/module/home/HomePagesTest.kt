@@ -1,7 +1,6 @@
 package com.lannerix.pptmakingislandfree.module.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +10,7 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.User
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryFragment
 import com.lannerix.pptmakingislandfree.module.home.pptmain.PPTFirstFragment
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
@@ -37,14 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 class HomePagesTest : BackendTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @After
     fun emptyTemplates() = runBlocking {

@@ -1,9 +1,9 @@
 package com.lannerix.pptmakingislandfree.module.home
 
 import android.os.Bundle
-import android.os.Looper
 import auth.AuthTokenStore
 import com.lannerix.pptmakingislandfree.data.BackendTest
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import com.lannerix.pptmakingislandfree.data.net.RetrofitServiceProvider
 import com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryViewModel
 import com.lannerix.pptmakingislandfree.module.home.pptmain.PPTFirstViewModel
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The home's jobs against the backend stand-in: tabs, search history, open in the web office, create, upload. */
@@ -28,14 +27,6 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest : BackendTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private val templates get() = TemplateDataBase.getDatabase().templateDao
 

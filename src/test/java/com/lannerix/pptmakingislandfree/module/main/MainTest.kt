@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import com.lannerix.pptmakingislandfree.module.doc.DocFragment
 import com.lannerix.pptmakingislandfree.module.pdf.PdfFragment
 import com.lannerix.pptmakingislandfree.module.pptfile.PPTFileFragment
@@ -24,11 +25,7 @@ class MainTest : BackendTest() {
         /** Waits for the home tab to save the backend's templates, then empties the template table (a process-wide singleton). */
         fun emptyTemplatesOnceSaved() {
             val dao = TemplateDataBase.getDatabase().templateDao
-            val end = System.currentTimeMillis() + 10_000
-            while (runBlocking { dao.getAll() }.isEmpty() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
+            idleUntil { runBlocking { dao.getAll() }.isNotEmpty() }
             runBlocking { dao.deleteAll(dao.getAll()) }
         }
     }

@@ -1,6 +1,5 @@
 package com.lannerix.pptmakingislandfree.module.page
 
-import android.os.Looper
 import com.ahzy.common.AhzyApplication
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
@@ -8,6 +7,7 @@ import com.lannerix.pptmakingislandfree.data.net.pdf.ConvertApiService
 import com.lannerix.pptmakingislandfree.data.net.pdf.MainApiService
 import com.lannerix.pptmakingislandfree.module.util.CdnUploader
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
+import com.lannerix.pptmakingislandfree.module.pdf.PdfPages.idleUntil
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,24 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PageVmTest.App::class)
 class PageVmTest : BackendTest() {
     class App : AhzyApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1000) {
-            if (done()) return
-            // Polling waits with delay(), so the main looper's clock moves on too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     /** A converted PDF in the history is listed under its type, then polled and downloaded as Word. */
     @OptIn(DelicateCoroutinesApi::class)

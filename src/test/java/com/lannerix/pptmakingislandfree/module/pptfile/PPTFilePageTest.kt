@@ -2,7 +2,6 @@ package com.lannerix.pptmakingislandfree.module.pptfile
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.FragmentContainerActivity
@@ -11,6 +10,7 @@ import com.ahzy.common.plugin.ISharePlugin
 import com.ahzy.share.SharePlugin
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import com.lannerix.pptmakingislandfree.data.FileDataBean
 import com.lannerix.pptmakingislandfree.data.net.RetrofitServiceProvider
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
@@ -35,14 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 class PPTFilePageTest : BackendTest() {
 
     private val bytes = ByteArray(10_000) { it.toByte() }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @After
     fun forgetFiles() = runBlocking { PPTFileDataBase.getDatabase().pptFileDao.run { deleteAll(getAll().orEmpty()) } }

@@ -1,7 +1,7 @@
 package com.lannerix.pptmakingislandfree.module.pptfile
 
-import android.os.Looper
 import com.lannerix.pptmakingislandfree.data.BackendTest
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import com.lannerix.pptmakingislandfree.data.FileDataBean
 import com.lannerix.pptmakingislandfree.data.net.RetrofitServiceProvider
 import kotlinx.coroutines.runBlocking
@@ -12,18 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PPTFileTest : BackendTest() {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun uploadedFileIsListedRenamedAndDeletedThroughTheServer() {
