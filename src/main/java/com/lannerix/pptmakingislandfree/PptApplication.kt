@@ -6,7 +6,6 @@ import com.ahzy.common.AhzyApplication
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.plugin.ITalvatiaWePayPlugin
 import com.ahzy.share.SharePlugin
-import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -30,8 +29,6 @@ class PptApplication : AhzyApplication() {
             androidContext(this@PptApplication)
             modules(AppModules.viewModelModule, AppModules.networkModule, DataModules.dataModule)
         }
-        // The conversion history the documents tab lists, as saved by the last run.
-        FileHistoryManager.loadHistory()
         AhzyLib.sharePlugin = SharePlugin()
         AhzyLib.payPlugin = TalvatiaPayPlugin().apply {
             init(PAY_STORE_CODE, PAY_WX_APP_ID, ITalvatiaWePayPlugin.PayEnv.PROD)

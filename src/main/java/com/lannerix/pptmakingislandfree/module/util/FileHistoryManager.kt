@@ -99,6 +99,11 @@ object FileHistoryManager {
     //all his of file
     private var historyList = mutableListOf<MyFile>()
 
+    init {
+        // The history saved by the last run, loaded once when the manager is first used.
+        loadHistory()
+    }
+
     /**
      * 当前选中的文件
      */
