@@ -1,5 +1,8 @@
 package com.lannerix.pptmakingislandfree.module.doc
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,13 +12,16 @@ import com.google.android.material.tabs.TabLayout
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
+import com.lannerix.pptmakingislandfree.data.idleUntil
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
 import com.lannerix.pptmakingislandfree.module.main.MainTest
 import com.lannerix.pptmakingislandfree.module.page.PageFragment
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,10 +33,14 @@ class DocumentsTabTest : BackendTest() {
     @After
     fun emptyTemplates() = MainTest.emptyTemplatesOnceSaved()
 
-    /** A converted PDF is listed on the documents tab's PDF page; in select mode it is selected and the submit removes it. */
+    /**
+     * A downloaded PDF is listed on the documents tab's PDF page and a tap opens it as a content URI; in select
+     * mode its select box shows, a tap selects it and the submit removes it.
+     */
     @Test
     fun aConvertedPdfIsListedUnderItsTypeAndSubmittingItsSelectionRemovesIt() {
-        val file = MyFile("notes.pdf", "/sdcard/notes.pdf", 10L, 0L, "notes").apply { fromType = "pdf"; toType = "docx"; convertTaskId = "t1" }
+        val saved = File(FileHistoryManager.downDirectory.apply { mkdirs() }, "notes.pdf").apply { writeText("%PDF") }
+        val file = MyFile("notes.pdf", "/sdcard/notes.pdf", 10L, 0L, "notes").apply { fromType = "pdf"; toType = "docx"; convertTaskId = "t1"; downPath = saved.path }
         // The history is process-wide: earlier tests' entries go first.
         FileHistoryManager.removeHistory(FileHistoryManager.getHistoryByType(FileHistoryManager.allFilter.first).toList())
         FileHistoryManager.addHistory(file)
@@ -47,16 +57,26 @@ class DocumentsTabTest : BackendTest() {
         val rows = list.adapter as CommonAdapter<*>
         val row = list.findViewHolderForAdapterPosition(rows.currentList.indexOf(file))!!.itemView
 
+        val viewer = ComponentName("viewer", "viewer.Open")
+        shadowOf(main.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(main.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        row.findViewById<View>(R.id.content)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(listOf("content", "notes.pdf"), listOf(opened.data!!.scheme, opened.data!!.lastPathSegment))
+
         val found = ArrayList<View>()
         docs.requireView().findViewsWithText(found, main.getString(R.string.doc_select), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         found.single().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        row.findViewById<View>(R.id.select)!!.performClick()
+        val select = row.findViewById<View>(R.id.select)!!
+        idleUntil { select.isShown }
+        assertTrue(select.isShown)
+        select.performClick()
         assertEquals(true, file.mIsSelect.get())
         found.clear()
         docs.requireView().findViewsWithText(found, main.getString(R.string.doc_submit), View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { !rows.currentList.contains(file) }
         assertFalse(FileHistoryManager.getHistoryByType("pdf").contains(file))
         assertFalse(rows.currentList.contains(file))
     }

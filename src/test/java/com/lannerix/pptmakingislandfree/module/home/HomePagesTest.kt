@@ -1,13 +1,18 @@
 package com.lannerix.pptmakingislandfree.module.home
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import auth.AuthTokenStore
 import com.ahzy.base.arch.FragmentContainerActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.User
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.BackendTest
 import com.lannerix.pptmakingislandfree.data.idleUntil
@@ -19,8 +24,10 @@ import com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectFragment
 import com.lannerix.pptmakingislandfree.module.pptedit.PPTEditFragment
 import com.lannerix.pptmakingislandfree.module.preview.PPTFileWebviewFragment
 import com.lannerix.pptmakingislandfree.room.db.TemplateDataBase
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,7 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The home page as MainActivity shows it: its controls, a template opened in the web office, a new PPT. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +112,41 @@ class HomePagesTest : BackendTest() {
         val page = webView(page(click(R.id.new_ppt_iv)), R.id.ppt_edit_wv)
         idleUntil { page.lastEvaluatedJavascript != null }
         assertEquals("javascript:getParams(\"Bearer tok\",\"p\",\"900\")", page.lastEvaluatedJavascript)
+    }
+
+    /** Signed out, a tapped template opens the login page; after signing in there, the home header shows the user. */
+    @Test
+    fun signingInFromATemplateShowsTheUserInTheHeaderOnReturn() {
+        AhzyLib.saveUserInfo(app, null)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tapFirstTemplate(controller.get())
+        val login = Robolectric.buildActivity(WeChatLoginActivity::class.java, shadowOf(controller.get()).nextStartedActivity)
+        controller.pause().stop()
+        login.setup().get().run {
+            findViewById<View>(R.id.iv_checkbox)!!.performClick()
+            findViewById<View>(R.id.wechatLogin)!!.performClick()
+        }
+        controller.restart().resume()
+        val header = controller.get().findViewById<TextView>(R.id.login_status_tv)!!
+        idleUntil { header.text == "微信用户" }
+        assertEquals("微信用户", header.text)
+    }
+
+    /** A picked document whose URI does not end in its name is uploaded under its display name. */
+    @Test
+    fun localInputUploadsThePickedDocumentUnderItsDisplayName() {
+        AuthTokenStore.save(app, "tok")
+        home()
+        main.findViewById<View>(R.id.local_input_fl)!!.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val uri = Uri.parse("content://com.android.providers.downloads.documents/document/msf:1042")
+        shadowOf(main.contentResolver).setCursor(uri, RoboCursor().apply {
+            setColumnNames(listOf(OpenableColumns.DISPLAY_NAME))
+            setResults(arrayOf(arrayOf<Any>("plan.pptx")))
+        })
+        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { byteArrayOf(1, 2, 3).inputStream() }
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "上传成功" }
+        assertArrayEquals(byteArrayOf(1, 2, 3), URL("http://127.0.0.1:${server.port()}/web-office/1000/plan.pptx").readBytes())
     }
 }

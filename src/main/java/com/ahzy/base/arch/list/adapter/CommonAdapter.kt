@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import listener.OnItemClickListener
@@ -13,7 +14,8 @@ import listener.OnItemClickListener
  * A list over data-bound rows: each row's binding gets its item under itemVariableId, each
  * viewModels entry under its id, and, under clickVariableId, a click listener that hands the
  * tapped view to the item click listener, which tells the views apart by id. Without a click
- * variable, a tap on the row reaches the listener with the row as the view.
+ * variable, a tap on the row reaches the listener with the row as the view. Rows follow the
+ * LiveData they bind for the lifecycle owner of the list they are in.
  */
 abstract class CommonAdapter<T : Any>(
     itemCallback: ItemCallbackWithData<T>,
@@ -31,6 +33,7 @@ abstract class CommonAdapter<T : Any>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getItemLayoutId(viewType), parent, false
         )
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return BaseViewHolder(binding)
     }
 

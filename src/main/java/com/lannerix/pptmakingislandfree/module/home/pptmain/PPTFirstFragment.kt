@@ -2,6 +2,7 @@ package com.lannerix.pptmakingislandfree.module.home.pptmain
 
 import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.lannerix.pptmakingislandfree.databinding.FragmentPptFirstBinding
@@ -47,9 +48,11 @@ class PPTFirstFragment : MYBaseFragment<FragmentPptFirstBinding, PPTFirstViewMod
         }
     }
 
-    /** Copies the picked document into the cache and posts it; the server's answer is shown. */
+    /** Copies the picked document, under its display name, into the cache and posts it; the server's answer is shown. */
     private fun uploadLocalPpt(uri: Uri) {
-        val file = File(viewModel.cacheDir ?: requireContext().cacheDir, uri.lastPathSegment!!.substringAfterLast('/'))
+        val name = requireContext().contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        val file = File(viewModel.cacheDir ?: requireContext().cacheDir, name ?: uri.lastPathSegment!!.substringAfterLast('/'))
         requireContext().contentResolver.openInputStream(uri)!!.use { input ->
             file.outputStream().use { input.copyTo(it) }
         }
