@@ -12,8 +12,9 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     }
     override fun uncaughtException(t: Thread, e: Throwable) {
         try {
-            // A filter returning true consumes the crash and the previous handler is never called.
-            if(filter?.invoke(t, e) == true)return
+            // A filter returning true consumes the crash and the previous handler is never called;
+            // a filter that throws consumes nothing.
+            if(runCatching { filter?.invoke(t, e) }.getOrNull() == true)return
             previousHandler?.uncaughtException(t, e)  // 交由原处理器处理
         }
         catch (ex: Exception) {

@@ -591,7 +591,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
                     pageOnClickSelectAndroidViewViewOnClickListener = (((mPageOnClickSelectAndroidViewViewOnClickListener == null) ? (mPageOnClickSelectAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickSelectAndroidViewViewOnClickListener).setValue(page));
                     // read page::onConvertClick
                     pageOnClickConvertAndroidViewViewOnClickListener = (((mPageOnClickConvertAndroidViewViewOnClickListener == null) ? (mPageOnClickConvertAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickConvertAndroidViewViewOnClickListener).setValue(page));
-                    // read page::onViewReady
+                    // read page::onBackPressed
                     pageOnClickBackAndroidViewViewOnClickListener = (((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page));
                     // read page::onDownloadClick
                     pageOnClickSaveAndroidViewViewOnClickListener = (((mPageOnClickSaveAndroidViewViewOnClickListener == null) ? (mPageOnClickSaveAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickSaveAndroidViewViewOnClickListener).setValue(page));
@@ -677,7 +677,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            // imageClose invokes the page's onViewReady.
+            // imageClose invokes the page's back handler.
             click.ClickBindingAdapter.setOnClick(this.imageClose, pageOnClickBackAndroidViewViewOnClickListener, null);
             // mboundView13 and mboundView17 share one convert listener, and mboundView3 and
             // mboundView4 share the select listener.
@@ -775,7 +775,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onViewReady(arg0); 
+            this.value.onBackPressed(true); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{

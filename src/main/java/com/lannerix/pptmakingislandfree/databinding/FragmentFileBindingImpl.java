@@ -199,7 +199,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding  {
         }
     }
     /**
-     * Forwards clicks to the page's onViewReady. It returns null from setValue for a null page so
+     * Forwards clicks to the page's back handler. It returns null from setValue for a null page so
      * that onClick never sees null.
      */
     public static class BackClickListener implements android.view.View.OnClickListener{
@@ -210,7 +210,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onViewReady(arg0); 
+            this.value.onBackPressed(true); 
         }
     }
     // dirty flag

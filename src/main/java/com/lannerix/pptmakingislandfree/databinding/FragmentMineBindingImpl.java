@@ -199,12 +199,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
 
         /**
-         * This instance is stored in the field named for back, but it forwards to onClickRefresh.
-         * It is bound to mboundView1.
+         * The back listener, bound to mboundView1.
          */
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickRefresh(arg0);
+            this.value.onBackPressed(true);
         }
     }
 

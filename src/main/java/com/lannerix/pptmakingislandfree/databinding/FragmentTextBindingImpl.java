@@ -188,7 +188,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             // With a null page no listener is built, and the click handler on mboundView1 is set
             // to null.
             if (page != null) {
-                // read (v)->page.onViewReady(v)
+                // read (v)->page.onBackPressed(true)
                 pageOnClickBackListener = ((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page);
             }
         }
@@ -219,7 +219,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onViewReady(arg0); 
+            value.onBackPressed(true); 
         }
     }
 }

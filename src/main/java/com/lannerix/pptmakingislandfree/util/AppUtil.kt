@@ -217,7 +217,7 @@ object AppUtil {
 
     fun currentTimeString(): String? {
         val formatter =
-            SimpleDateFormat("yyyy-MM-dd-hh-mm-ss", Locale.CHINA)
+            SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA)
         return formatter.format(System.currentTimeMillis())
     }
 
@@ -233,12 +233,12 @@ object AppUtil {
             // scoped storage requires going through MediaStore.
             val cacheRes = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val cacheFolder =
-                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/" + cacheDir
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/" + cacheDir?.name
                 val cacheFolderDir = File(cacheFolder)
-                // mkdir creates only the last directory level, so its parent must already exist.
+                // mkdirs creates Pictures too when it is missing.
                 if (!cacheFolderDir.exists()) {
                     // 不存在就需要创建目录
-                    cacheFolderDir.mkdir()
+                    cacheFolderDir.mkdirs()
                 }
                 var file: File? = null
                 try { /*?
@@ -275,7 +275,7 @@ object AppUtil {
                 values.put(MediaStore.Images.Media.MIME_TYPE, if (mIsGif) "image/gif" else "image/jpeg")
                 values.put(
                     MediaStore.Images.Media.RELATIVE_PATH,
-                    Environment.DIRECTORY_PICTURES + "/${cacheDir}"
+                    Environment.DIRECTORY_PICTURES + "/${cacheDir?.name}"
                 )
 
 

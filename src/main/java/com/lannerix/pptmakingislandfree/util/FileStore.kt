@@ -127,8 +127,9 @@ object FileStore {
 
     fun loadHistory() {
         val json = application.getPreferenceString("convert_his")
-        // Appends without clearing, so a second load adds the stored entries again. A missing key
-        // or a null parse result adds nothing.
+        // Replaces what is in memory, so a second load does not add the stored entries again. A
+        // missing key or a null parse result leaves the history empty.
+        history.clear()
         history.addAll(json?.let {
             adapter.fromJson(it)
         } ?: emptyList())

@@ -49,14 +49,24 @@ public class JsonUtils {
                     return "";
                 }
                 // Gson's nextString also accepts numeric tokens, so 12 comes back as "12". A
-                // boolean throws, and the catch returns "".
+                // boolean throws, and the catch skips it and returns "".
                 return in.nextString();
             } catch (Exception e) {
                 e.printStackTrace();
+                skipValue(in);
             }
             return "";
         }
     };
+
+    /** Consumes the value a read could not take, so the reader stays on the next name. */
+    private static void skipValue(JsonReader in) {
+        try {
+            in.skipValue();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     public static final TypeAdapter<Integer> intAdapter = new TypeAdapter<Integer>() {
 
@@ -82,10 +92,11 @@ public class JsonUtils {
                     return 0;
                 }
                 // nextInt accepts quoted integers such as "12". A value like 3.5 throws, and the
-                // catch returns 0.
+                // catch skips it and returns 0.
                 return in.nextInt();
             } catch (Exception e) {
                 e.printStackTrace();
+                skipValue(in);
             }
             return 0;
         }
@@ -115,6 +126,7 @@ public class JsonUtils {
                 return in.nextDouble();
             } catch (Exception e) {
                 e.printStackTrace();
+                skipValue(in);
             }
             return 0D;
         }
@@ -144,6 +156,7 @@ public class JsonUtils {
                 return in.nextLong();
             } catch (Exception e) {
                 e.printStackTrace();
+                skipValue(in);
             }
             return 0L;
         }

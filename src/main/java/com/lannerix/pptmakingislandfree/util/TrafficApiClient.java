@@ -58,15 +58,16 @@ public class TrafficApiClient {
         connection.connect();
         
         // Read with the default charset. Lines are joined without their line breaks.
-        InputStreamReader isr = new InputStreamReader(connection.getInputStream());
-        BufferedReader br = new BufferedReader(isr);
-        String lines = null;
         StringBuffer responseResult = new StringBuffer();
-        while((lines=br.readLine()) != null){
-            responseResult.append(lines);
+        try (InputStreamReader isr = new InputStreamReader(connection.getInputStream());
+             BufferedReader br = new BufferedReader(isr)) {
+            String lines = null;
+            while((lines=br.readLine()) != null){
+                responseResult.append(lines);
+            }
+        } finally {
+            connection.disconnect();
         }
-        br.close();
-        isr.close();
         
         System.out.println("AK: " + responseResult.toString());
     }

@@ -112,8 +112,8 @@ public class LetterSideBar extends View {
                     index= letters.length -1;
                 }
 
-                // The listener and redraw run only when the letter changes.
-                if(letters[index].equals(selectedLetter))
+                // A move reports and redraws only when the letter changes; each press reports.
+                if(action == MotionEvent.ACTION_MOVE && letters[index].equals(selectedLetter))
                     return true;
 
                 selectedLetter=letters[index];

@@ -8,7 +8,12 @@ import com.lannerix.pptmakingislandfree.data.net.UrlInterceptor
 import com.lannerix.pptmakingislandfree.data.net.pdf.ConvertApiService
 import com.lannerix.pptmakingislandfree.data.net.pdf.MainApiService
 import com.lannerix.pptmakingislandfree.data.net.pdf.PdfConvertTextApiService
+import android.os.Bundle
+import com.lannerix.pptmakingislandfree.data.bean.MyFile
+import com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm
+import com.lannerix.pptmakingislandfree.module.pdf.PdfPages
 import com.lannerix.pptmakingislandfree.module.util.CdnUploader
+import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -104,6 +109,35 @@ class ConvertFlowTest : BackendTest() {
         assertEquals(0, answer.showapi_res_code)
         assertEquals("0", answer.showapi_res_body!!.ret_code)
         assertTrue(answer.showapi_res_body!!.text!!.contains(sentence))
+    }
+
+    /** The convert page's view model ends each request: stop once accepted (in the history once, reloads too), error when the upload fails, no endless polling of a failed task. */
+    @Test
+    fun aConversionEndsInStopOrErrorAndAFailedTaskStopsPolling() {
+        val app = RuntimeEnvironment.getApplication()
+        val docx = File(app.cacheDir, "1700000000000.docx").apply { XWPFDocument().use { d -> d.createParagraph().createRun().setText(sentence); outputStream().use { d.write(it) } } }
+        FileHistoryManager.setConvertPair(FileHistoryManager.docxFilter, FileHistoryManager.pdfFilter)
+        val vm = ConvertVm(app, Bundle().apply { putInt("type", 2) })
+        val file = MyFile("budget.docx", docx.path, docx.length(), 0L, "budget")
+        vm.fileLive.value = file
+        var stopped = false
+        var failed = false
+        vm.startConvert({ stopped = true }, { failed = true })
+        PdfPages.idleUntil { stopped || failed }
+        assertTrue(stopped)
+        FileHistoryManager.reloadHistory()
+        assertEquals(1, FileHistoryManager.getHistoryByType("all").count { it.mFilePath == docx.path })
+        FileHistoryManager.removeHistory(listOf(file)) // the history is process-wide
+
+        vm.fileLive.value = MyFile("gone.docx", File(app.cacheDir, "gone.docx").path, 0L, 0L, "gone")
+        vm.startConvert({ stopped = false }, { failed = true })
+        PdfPages.idleUntil { failed }
+        assertTrue(failed && stopped)
+
+        vm.busyLive.value = true
+        vm.fetchResultUrl(file.copy().apply { convertTaskId = "no-such-task" }) { vm.statusLive.value = "转换成功" }
+        PdfPages.idleUntil { vm.busyLive.value == false }
+        assertEquals("转换失败", vm.statusLive.value)
     }
 
     @Test

@@ -70,12 +70,15 @@ class MemberPagesTest {
     }
 
     @Test
-    fun minePageShowsTheMembersExpiryDate() {
+    fun minePageShowsTheMembersExpiryDateAndBackClosesIt() {
         AhzyLib.saveUserInfo(app, User("u1", "微信用户", null, mStatus = true, expireTime = "2027-03-01 10:00:00"))
         MineFragment.start(caller)
-        val texts = opened().texts()
+        val page = opened()
+        val texts = page.texts()
         assertTrue(texts.contains("会员有效期至：2027-03-01"))
         assertTrue(texts.contains("微信用户"))
+        page.window.decorView.all().first { it.contentDescription == page.getString(R.string.back) }.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -54,8 +54,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     super.onRewardedVideoAdClosed(p0)
                     // Closing without a reward shows a hint toast and drops the action.
                     if (rewardEarned) {
-                        launch { delay(500) }
-                        rewardCallback?.invoke()
+                        launch { delay(500); rewardCallback?.invoke() }
                     } else {
                         ToastUtils.show(this@MYBaseFragment,"请坚持看完哟,否则无法使用该功能!~")
                     }
@@ -136,6 +135,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         interstitialAdHelper.load("YOUR_INTERSTITIAL_PLACEMENT_ID", null, object :
             ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoaded(p0: String?) {
+                interstitialAdHelper.show("YOUR_INTERSTITIAL_PLACEMENT_ID")
             }
 
             override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
@@ -170,6 +170,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 // Cleared on each load so a reward from an earlier ad cannot unlock this one.
                 rewardEarned = false
                 viewModel.hideLoading()
+                rewardAdHelper.show("YOUR_REWARD_PLACEMENT_ID")
             }
 
             // On failure the action is not run. The user is only asked to wait.

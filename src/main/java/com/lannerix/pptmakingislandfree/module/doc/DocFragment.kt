@@ -76,11 +76,12 @@ class DocFragment : MYBaseFragment<FragmentDocBinding, DocVm>() {
         binding.lifecycleOwner = this
         binding.page = this
         binding.vm = viewModel
-        // setupPages appends to fragments, so running it again duplicates every page.
         setupPages()
     }
 
     fun setupPages() {
+        // A recreated view builds its pages anew instead of appending to the earlier ones.
+        fragments.clear()
         for (i in FileHistoryManager.typeFilters) {
             val fg = PageFragment.create(i.first)
             fragments.add(fg)

@@ -29,7 +29,7 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
                 val openInputStream: InputStream? = contentResolver.openInputStream(uri)
                 // A null cursor shows the error toast but does not throw, so onSuccess and call()
                 // still run.
-                contentResolver.query(uri, null, null, null, null, null)?.let {
+                contentResolver.query(uri, null, null, null, null, null)?.use {
                     val nameColumn = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     val sizeColumn = it.getColumnIndex(OpenableColumns.SIZE)
                     if (it.moveToFirst()) {
@@ -44,7 +44,7 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
                             fileDir, "downloaded_file.${FileHistoryManager.selectedFrom.first}"
                         )
                         val out = FileOutputStream(my)
-                        openInputStream?.copyTo(out)
+                        out.use { openInputStream?.use { input -> input.copyTo(it) } }
                         FileHistoryManager.selectCurrentFile(
                             MyFile(
                                 name, my.absolutePath, size.toLong(), System.currentTimeMillis(),mFileNameNoSuffix = my.nameWithoutExtension

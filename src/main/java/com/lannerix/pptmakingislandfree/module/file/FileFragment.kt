@@ -18,9 +18,8 @@ class FileFragment :  MYBaseFragment<FragmentFileBinding, FileVm>(){
 
     private fun loadFiles() {
         binding.recyclerView.adapter = adapter
-        // The activity is the lifecycle owner, so the observer outlives this fragment's view, and
-        // each call adds another observer.
-        viewModel.files.observe(requireActivity()) {
+        // Tied to the view, so the observer goes with it and a recreated view adds only its own.
+        viewModel.files.observe(viewLifecycleOwner) {
             // A new list instance is needed because submitList ignores the same instance posted
             // again.
             adapter.submitList(it.toList())

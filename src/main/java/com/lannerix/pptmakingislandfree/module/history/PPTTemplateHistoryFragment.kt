@@ -60,8 +60,14 @@ class PPTTemplateHistoryFragment :
         }
     }
 
+    /** Added once; observeSearch is called again to redraw, and must not add it again. */
+    private var searchWatcher: TextWatcher? = null
+
     private fun observeSearch() {
-        binding.inputContentEt.addTextChangedListener(object : TextWatcher {
+        // Each call observes anew (the current lists are delivered again), in place of the last.
+        viewModel.getTemplateList().removeObservers(viewLifecycleOwner)
+        viewModel.getSearchHistory().removeObservers(viewLifecycleOwner)
+        if (searchWatcher == null) searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -78,14 +84,14 @@ class PPTTemplateHistoryFragment :
                 // result list and reloading history; any other text runs a search on every edit.
                 if (TextUtils.isEmpty(keyWord)) {
                     binding.searchPptHistoryLl.visibility = View.VISIBLE
-                    viewModel.getTemplateList().value?.clear()
+                    viewModel.getTemplateList().value = mutableListOf()
                     viewModel.loadSearchHistory()
                     observeSearch()
                 } else {
                     viewModel.search(keyWord)
                 }
             }
-        })
+        }.also { binding.inputContentEt.addTextChangedListener(it) }
 
         viewModel.getTemplateList().observe(viewLifecycleOwner) { list ->
             list.size.toString()

@@ -170,7 +170,7 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
      */
     override fun initData() {
         binding.recyclerView.adapter = adapter
-        mViewModel.loadList.observe(requireActivity()) { fileList ->
+        mViewModel.loadList.observe(viewLifecycleOwner) { fileList ->
             adapter.submitList(fileList.toList())
         }
     }

@@ -8,6 +8,7 @@ import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import com.xuexiang.xutil.net.NetworkUtils
 import kotlinx.coroutines.delay
+import toast.ToastUtils
 import java.io.File
 
 /** One documents tab: the conversion history of one file type. */
@@ -28,14 +29,16 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
     fun convert(item: MyFile, call: (String) -> Unit) {
         item.resultUrl?.takeIf { it != "null" }?.let { return call(it) }
         execute { convertApi.getConvertResult(item.convertTaskId.toString()) }.onSuccess {
-            if (it == null || it.code != 200) {
+            if (item.convertTaskId == null || (it != null && it.code >= 400)) {
+                ToastUtils.show(app, "转换失败") // no task, or it failed: nothing more will come
+            } else if (it == null || it.code != 200) {
                 delay(1000)
                 convert(item, call)
             } else {
                 item.resultUrl = it.data.urls?.firstOrNull()
                 call(item.resultUrl.toString())
             }
-        }
+        }.onError { ToastUtils.show(app, "异常") }
     }
 
     /** Saves the result in the documents folder as "<name>.<target type>". */

@@ -1,5 +1,6 @@
 package com.lannerix.pptmakingislandfree.module.pptcollect
 
+import toast.ToastUtils
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -61,10 +62,10 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
      * instance.
      */
     val fileCollectEnabled: Boolean by lazy {
-        PreferenceUtils.getBoolean(app,"templateCollectPPT",false)
+        PreferenceUtils.getBoolean(app,"fileCollectPPT",false)
     }
     val templateCollectEnabled: Boolean by lazy {
-        PreferenceUtils.getBoolean(app,"fileCollectPPT",false)
+        PreferenceUtils.getBoolean(app,"templateCollectPPT",false)
     }
     fun markFileCollectPpt() {
         PreferenceUtils.put(app, "fileCollectPPT",true)
@@ -134,7 +135,8 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
             pdfFileCollect.title = name
             removeFileCollect(pdfFileCollect)
         }.onError {
-
+            it.printStackTrace()
+            ToastUtils.show(app, "重命名失败")
         }
     }
 }

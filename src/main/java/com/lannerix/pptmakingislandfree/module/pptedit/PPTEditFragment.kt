@@ -35,7 +35,12 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
             settings.javaScriptEnabled = true
             settings.blockNetworkImage = false
             settings.loadsImagesAutomatically = true
-            webViewClient = WebViewClient()
+            webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    pageFinished = true
+                    pendingParams?.invoke()
+                }
+            }
             webChromeClient = WebChromeClient()
 
             settings.setSupportZoom(true)
@@ -100,6 +105,10 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
         }
     }
 
+    /** The page defines getParams only once it has loaded; params given earlier wait for it. */
+    private var pageFinished = false
+    private var pendingParams: (() -> Unit)? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     fun injectParams(
         webView: WebView,
@@ -107,6 +116,10 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
         officeType: String,
         fileId: String
     ) {
+        if (!pageFinished) {
+            pendingParams = { injectParams(webView, token, officeType, fileId) }
+            return
+        }
         // Arguments are passed as quoted JS string literals so they cannot break out of the call
         webView.evaluateJavascript(
             "javascript:getParams(${JSONObject.quote(token.toString())},${JSONObject.quote(officeType)},${JSONObject.quote(fileId)})"

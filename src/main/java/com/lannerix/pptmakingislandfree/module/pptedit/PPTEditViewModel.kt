@@ -9,6 +9,7 @@ import com.ahzy.common.util.SimpleHttpUtil
 import com.lannerix.pptmakingislandfree.data.CreateTemplate
 import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
+import toast.ToastUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -72,12 +73,15 @@ class PPTEditViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                 .adapter(CreateTemplate::class.java).toJson(data)
 
             // Only a payload with code 200 is published. Null or any other code leaves the
-            // previous value unchanged.
+            // previous value unchanged and says so.
             if (data != null && data.code == 200) {
                 templateResult.value = data
+            } else {
+                ToastUtils.show(app, "获取模板失败")
             }
         }.onError { e ->
             e.printStackTrace()
+            ToastUtils.show(app, "获取模板失败")
         }
     }
 

@@ -74,6 +74,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     private var progressBar: ProgressBar? = null
     private var downloadThread: Thread? = null
+    @Volatile
     private var downloadCancelled = false //标记是否取消下载
     var updateDialog: CommonBindDialog<UpdateBinding>? = null
     var downloadedFile: File? = null //下载下来的文件
@@ -560,7 +561,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 progressBar = memberBinding.progress
                 memberBinding.setOnClickClose {
                     dialog?.dismiss()
-                    // Only sets the flag; the download thread sees it after its next write.
+                    // Only sets the flag (volatile); the download thread sees it after its next write.
                     downloadCancelled = true
                 }
 
@@ -597,9 +598,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
     private fun downloadFile(inputPath: String, outputPath: String) {
         // 4 KiB per read, which is also the largest step between progress updates.
         val MAX_BUFFER_SIZE = 1024 * 4
+        var connection: HttpURLConnection? = null
+        var inputStream: java.io.InputStream? = null
+        var os: FileOutputStream? = null
         try {
             val url = URL(inputPath)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.setRequestMethod("GET")
             connection.setReadTimeout(5000)
             connection.setRequestProperty("Referer", "https://app-api.example/")
@@ -612,7 +616,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
             if (code == 200) {
                 // 获取网络的输入流
-                val inputStream = connection.getInputStream()
+                inputStream = connection.getInputStream()
                 //创建文件
                 downloadedFile = File(
                     FileHistoryManager.downDirectory.getAbsolutePath(),
@@ -625,18 +629,17 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                 }
                 // Set before writing, so the finish toast shows the full path.
                 downloadPath = downloadedFile?.getAbsolutePath() ?: ""
-                val os = FileOutputStream(downloadedFile)
+                os = FileOutputStream(downloadedFile)
                 val buffer = ByteArray(MAX_BUFFER_SIZE)
                 var downloadedSize = 0
                 while (true) {
                     //每次读取缓存大小的数据
                     val length = inputStream.read(buffer)
-                    // Adds the read count before the end check, so the last pass adds the
-                    // end-of-stream value too. Example: with totalSize 8192, the first 4096-byte
-                    // read gives (4096 / 8192) * 100 = 50.
-                    downloadedSize += length
+                    // The end-of-stream -1 is not counted. Example: with totalSize 8192, the first
+                    // 4096-byte read gives (4096 / 8192) * 100 = 50; without a length it stays 0.
+                    if (length > 0) downloadedSize += length
                     // 计算得到下载的进度
-                    progress = ((downloadedSize.toFloat() / totalSize) * 100).toInt()
+                    progress = if (totalSize > 0) ((downloadedSize.toFloat() / totalSize) * 100).toInt() else 0
                     // 发送消息
                     handler.sendEmptyMessage(whatProgress)
                     // read returns -1 at end of stream, which sends the finish message and leaves
@@ -647,7 +650,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         break
                     }
                     //然后将读取的内容写入到输出流
-                    os.write(buffer, 0, length)
+                    os!!.write(buffer, 0, length)
                     // The cancel flag is only checked after a chunk is written, so after close at
                     // most one more 4 KiB chunk lands in the file, and the bytes written so far
                     // stay on disk.
@@ -655,8 +658,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         break
                     }
                 }
-                os.close()
-                inputStream.close()
             } else {
                 showToast("请检查网络")
             }
@@ -667,6 +668,13 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             updateDialog?.dismiss()
             e.localizedMessage
             e.printStackTrace()
+            os?.close()
+            if (os != null) downloadedFile?.delete() // no partial file of this download stays
+            showToast("下载失败")
+        } finally {
+            os?.close()
+            inputStream?.close()
+            connection?.disconnect()
         }
     }
 }

@@ -61,7 +61,13 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
         filePptWebview.settings.databaseEnabled = true
         filePptWebview.settings.allowFileAccessFromFileURLs = true
 
-        filePptWebview.webViewClient = WebViewClient()
+        filePptWebview.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                // The token reaches the page through its getParams, never in the URL.
+                val fileId = Uri.parse(url).getQueryParameter("f")?.toIntOrNull() ?: return
+                evaluateParams(view, "Bearer ${AuthTokenStore.getInfo(view.context)?.access_token}", "p", fileId)
+            }
+        }
         filePptWebview.settings.setSupportZoom(true)
 
         filePptWebview.webChromeClient = object : WebChromeClient() {
@@ -79,12 +85,10 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
             if (viewModel.fileType == 10) {
                 viewModel.loadTemplate()
                 viewModel.templateData.observe(viewLifecycleOwner) {
-                    val templateInfo = AuthTokenStore.getInfo(requireContext())
-                    filePptWebview.loadUrl("http://preview.example:36667/share/sjwd.html?t=Bearer ${templateInfo?.access_token}&o=p&f=${it.data}")
+                    filePptWebview.loadUrl("http://preview.example:36667/share/sjwd.html?o=p&f=${it.data}")
                 }
             } else {
-                val info = AuthTokenStore.getInfo(requireContext())
-                filePptWebview.loadUrl("http://preview.example:36667/share/sjwd.html?t=Bearer ${info?.access_token}&o=p&f=${viewModel.fileId}")
+                filePptWebview.loadUrl("http://preview.example:36667/share/sjwd.html?o=p&f=${viewModel.fileId}")
             }
         }
     }
@@ -113,6 +117,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
             fileCallback = null
         } else if (fileCallback != null) {
             fileCallback?.onReceiveValue(null)
+            fileCallback = null
         }
     }
 

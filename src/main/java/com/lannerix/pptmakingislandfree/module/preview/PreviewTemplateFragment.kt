@@ -3,6 +3,8 @@ package com.lannerix.pptmakingislandfree.module.preview
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.util.IntentHelper
 import com.ahzy.base.util.NavigationUtil
@@ -165,10 +167,12 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         })
 
 
-        // The vertical list's reported scroll values are handed to smoothScrollBy on the
-        // horizontal strip, so both move together.
-        binding.templateVerticalRv.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            binding.templateHorizontalRv.smoothScrollBy(scrollX,scrollY)
+        // The horizontal strip follows the page the vertical list has scrolled to.
+        binding.templateVerticalRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val page = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                if (page >= 0) binding.templateHorizontalRv.smoothScrollToPosition(page)
+            }
         })
     }
 

@@ -38,15 +38,13 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
 
     val collectedLiveData = MutableLiveData<Boolean>()
 
-    fun isCollected(): Boolean {//判断是否收藏
+    suspend fun isCollected(): Boolean {//判断是否收藏
         if (template == null) {
             ToastUtils.show(app, "文件为空")
             return false
         }
         template as Template
-        viewModelScope.launch {
-            collect = PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
-        }
+        collect = PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
         return collect != null
     }
 
@@ -66,7 +64,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
                     ToastUtils.show(app, "未收藏")
                 }
             }.apply {
-                if (isSuccess) {
+                if (isSuccess && pdfTemplateCollect != null) {
                     ToastUtils.show(app, "取消收藏")
                     collectedLiveData.value = false
                 }
@@ -85,6 +83,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
             val bitmap = renderPage(page)
             bitmaps.add(bitmap)
         }
+        pdfRenderer!!.close() // closes the file descriptor too
         // This uses setValue, so it must run on the main thread. Observers get the same list
         // object that the next call clears.
         pages.value = bitmaps
@@ -115,14 +114,11 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
         val url = template.url!!
         PdfTemplateCollect( icon,name,true, pictureUrl, templatId, url)
             .apply{
-                val collected = isCollected()
-                if (collected) {
-                    ToastUtils.show(app, "当前pdf文件已收藏!")
-                    // This return leaves collectTemplate itself because apply is inline, so
-                    // nothing is inserted.
-                    return
-                }
                 viewModelScope.launch {
+                    if (isCollected()) {
+                        ToastUtils.show(app, "当前pdf文件已收藏!")
+                        return@launch
+                    }
                     runCatching {
                         // Here this@apply is the new PdfTemplateCollect, not the Result from
                         // runCatching.

@@ -157,8 +157,8 @@ object FileHistoryManager {
         // A missing value or a JSON null gives an empty list.
         val list =
             his?.let { historyAdapter.fromJson(it) } ?: listOf()
-        // Loaded entries are added to what is already in memory. Nothing is cleared first, so each
-        // load adds the stored entries again.
+        // The stored entries replace what is in memory, so a reload does not add them again.
+        historyList.clear()
         historyList.addAll(list)
     }
 
@@ -171,9 +171,9 @@ object FileHistoryManager {
     }
 
     /**
-     * True only above API 31; level 31 itself gives false.
+     * True from API 31 (Android 12) on.
      */
-    val isAndroid12Plus get() = Build.VERSION.SDK_INT > 31
+    val isAndroid12Plus get() = Build.VERSION.SDK_INT >= 31
 
     /**
      * File 文件: 按照类型 条件过滤

@@ -19,6 +19,7 @@ abstract class PPTFileDataBase : RoomDatabase() {
     abstract val pptFileDao: PptFileDao
 
     companion object {
+        @Volatile
         private var instance: PPTFileDataBase? = null
 
         // 获取PPTFileDataBase的单例实例

@@ -15,6 +15,7 @@ import org.koin.java.KoinJavaComponent
 abstract class PdfFileCollectDataBase : RoomDatabase() {
     abstract val pdfFileCollectDao:PdfFileCollectDao
     companion object{
+        @Volatile
         private var instance: PdfFileCollectDataBase? = null
 
         /**

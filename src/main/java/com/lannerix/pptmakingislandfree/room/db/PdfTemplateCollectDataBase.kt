@@ -18,6 +18,7 @@ import org.koin.java.KoinJavaComponent
 abstract class PdfTemplateCollectDataBase : RoomDatabase() {
     abstract val pdfTemplateCollectDao:PdfTemplateCollectDao
     companion object{
+        @Volatile
         private var instance: PdfTemplateCollectDataBase? = null
 
         fun getDatabase(): PdfTemplateCollectDataBase {

@@ -19,6 +19,7 @@ abstract class PptSearchHistoryDataBase: RoomDatabase() {
      */
     abstract fun getPptSearchHistoryDao(): PptSearchHistoryDao
     companion object{
+        @Volatile
         private var instance: PptSearchHistoryDataBase? = null
 
         fun getDatabase(): PptSearchHistoryDataBase {

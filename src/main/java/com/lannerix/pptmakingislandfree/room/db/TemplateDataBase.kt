@@ -19,6 +19,7 @@ import org.koin.java.KoinJavaComponent
 abstract class TemplateDataBase : RoomDatabase() {
     abstract val templateDao:TemplateDao
     companion object{
+        @Volatile
         private var instance: TemplateDataBase? = null
 
         fun getDatabase(): TemplateDataBase {

@@ -9,6 +9,7 @@ import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.module.pdf.PdfPages
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +44,6 @@ class FileListTest {
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.content)!!.performClick()
         assertEquals(report.path, FileHistoryManager.currentFile.mFilePath)
+        assertTrue(PdfPages.backCloses(page))
     }
 }

@@ -87,7 +87,7 @@ class HomePagesTest : BackendTest() {
         main.findViewById<RecyclerView>(R.id.first_ppt_template_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
-    /** A non-member's first template opens its page with the token; later ones meet the VIP dialog. */
+    /** A non-member's first template opens its page, which gets the token once loaded, not in its URL; later ones meet the VIP dialog. */
     @Test
     fun tappingATemplateLoadsItsPageWithTheToken() {
         AuthTokenStore.save(app, "tok")
@@ -95,9 +95,12 @@ class HomePagesTest : BackendTest() {
         tapFirstTemplate(main)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(PPTFileWebviewFragment::class.java.name, opened.fragment())
-        val page = webView(page(opened), R.id.file_ppt_webview)
+        val host = page(opened)
+        val page = webView(host, R.id.file_ppt_webview)
         idleUntil { page.lastLoadedUrl != null }
-        assertEquals("http://preview.example:36667/share/sjwd.html?t=Bearer tok&o=p&f=101", page.lastLoadedUrl)
+        assertEquals("http://preview.example:36667/share/sjwd.html?o=p&f=101", page.lastLoadedUrl)
+        page.webViewClient.onPageFinished(host.findViewById(R.id.file_ppt_webview), page.lastLoadedUrl)
+        assertEquals("javascript:getParams('Bearer tok','p','101')", page.lastEvaluatedJavascript)
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tapFirstTemplate(again)
@@ -105,13 +108,30 @@ class HomePagesTest : BackendTest() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** The page gets the blank template's id once it has loaded, whichever comes first. */
     @Test
     fun createPassesTheBlankTemplatesIdToThePage() {
         AuthTokenStore.save(app, "tok")
         home()
-        val page = webView(page(click(R.id.new_ppt_iv)), R.id.ppt_edit_wv)
-        idleUntil { page.lastEvaluatedJavascript != null }
+        val host = page(click(R.id.new_ppt_iv))
+        val edit = host.supportFragmentManager.findFragmentById(android.R.id.content) as PPTEditFragment
+        val page = webView(host, R.id.ppt_edit_wv)
+        idleUntil { edit.viewModel.templateResult.value != null }
+        assertNull(page.lastEvaluatedJavascript)
+        page.webViewClient.onPageFinished(host.findViewById(R.id.ppt_edit_wv), page.lastLoadedUrl)
         assertEquals("javascript:getParams(\"Bearer tok\",\"p\",\"900\")", page.lastEvaluatedJavascript)
+    }
+
+    /** Delete mode and its finish redraw the search page without adding another search watcher. */
+    @Test
+    fun searchPageKeepsOneWatcherThroughDeleteMode() {
+        val search = page(click(R.id.search_ppt_template_sfl))
+        val input = shadowOf(search.findViewById<TextView>(R.id.input_content_et))
+        val watchers = input.watchers.size
+        search.findViewById<View>(R.id.delete_bin_iv)!!.performClick()
+        search.findViewById<View>(R.id.all_finish_tv)!!.performClick()
+        search.findViewById<TextView>(R.id.input_content_et)!!.text = ""
+        assertEquals(watchers, input.watchers.size)
     }
 
     /** Signed out, a tapped template opens the login page; after signing in there, the home header shows the user. */

@@ -47,6 +47,14 @@ class HomeTest : BackendTest() {
         assertEquals(listOf("全部", "商务", "教育", "手绘", "项目策划"), home.typeNamesLiveData.value)
         assertEquals(5, home.fragments.size)
         assertEquals(6, runBlocking { templates.getAll().size })
+
+        // A second fetch replaces the templates instead of adding them again.
+        var fetched = 0
+        home.typeNamesLiveData.observeForever { fetched++ }
+        home.fetchTemplates()
+        idleUntil { fetched == 2 }
+        assertEquals(6, home.templates.size)
+        assertEquals(6, home.templateBeans.size)
     }
 
     @Test
@@ -92,5 +100,10 @@ class HomeTest : BackendTest() {
         edit.fetchBlankTemplate()
         idleUntil { edit.templateResult.value != null }
         assertEquals("900", edit.templateResult.value!!.data)
+
+        server.stop()
+        edit.fetchBlankTemplate()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("获取模板失败", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -32,6 +32,14 @@ object PdfPages {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the page's back control (found by its description) and tells whether its activity closes. */
+    fun backCloses(page: Fragment): Boolean {
+        val found = ArrayList<View>()
+        page.requireView().findViewsWithText(found, page.getString(com.lannerix.pptmakingislandfree.R.string.back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single().performClick()
+        return page.requireActivity().isFinishing
+    }
+
     /** The page that a start(...) call from [caller] opened. */
     @Suppress("UNCHECKED_CAST")
     fun <F : Fragment> opened(caller: Activity): F =

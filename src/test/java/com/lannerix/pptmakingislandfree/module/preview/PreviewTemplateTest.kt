@@ -8,7 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentContainerActivity
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.room.Template
+import com.lannerix.pptmakingislandfree.room.db.PdfTemplateCollectDataBase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +49,9 @@ fun previewTemplate(title: String): PreviewTemplateFragment {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class PreviewTemplateTest {
+    /** The collections database is process-wide. */
+    @After
+    fun forgetCollects() = runBlocking { PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.run { deleteAll(getAll()) } }
 
     @Test
     fun previewShowsTheTemplatePagesAndPlayShowsThemInThePager() {
@@ -51,11 +59,27 @@ class PreviewTemplateTest {
         assertEquals("手绘", page.binding.headerTitleTv.text.toString())
         assertEquals(2, page.binding.templateVerticalRv.adapter!!.itemCount)
         assertEquals(2, page.binding.templateHorizontalRv.adapter!!.itemCount)
+        // Scrolling the pages moves the strip to the page shown.
+        page.binding.templateVerticalRv.scrollBy(0, 5000)
+        assertTrue(page.binding.templateHorizontalRv.layoutManager!!.isSmoothScrolling)
 
         page.binding.playIllTv.performClick()
         val play = openStartedPage(page.requireActivity()).supportFragmentManager
             .findFragmentById(android.R.id.content) as PlayPDFFragment
         assertEquals("手绘", play.binding.headerTitleTv.text.toString())
         assertEquals(2, play.binding.playPdfVp.adapter!!.count)
+    }
+
+    /** Collecting stores the template once: a second tap finds it collected. */
+    @Test
+    fun aCollectedTemplateIsFoundCollectedOnTheNextTap() {
+        val page = previewTemplate("手绘")
+        val collects = PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao
+        page.binding.collectStatusIv.performClick()
+        idleUntil { page.viewModel.collectedLiveData.value == true }
+        page.binding.collectStatusIv.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "当前pdf文件已收藏!" }
+        assertEquals("当前pdf文件已收藏!", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, runBlocking { collects.getAll() }.size)
     }
 }

@@ -57,5 +57,6 @@ class PdfTextTest : BackendTest() {
         textPage.requireView().findViewsWithText(shown, sentence, View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, shown.size)
         assertTrue(FileHistoryManager.getHistoryByType("txt").any { it.pdfText!!.contains(sentence) })
+        assertTrue(PdfPages.backCloses(textPage))
     }
 }

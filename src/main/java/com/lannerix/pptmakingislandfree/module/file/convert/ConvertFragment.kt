@@ -270,9 +270,10 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
             )
             return
         }
-        // The request is made only while the stored flag reads false. Its first callback stores
-        // true, so the request is not made again.
-        if (getPreferenceValue("WRITE_EXTERNAL_STORAGE") == false) {
+        // The request is made while the stored flag reads false, or once the permission has been
+        // granted since (request then downloads at once). Its first callback stores the refusal.
+        if (getPreferenceValue("WRITE_EXTERNAL_STORAGE") == false
+            || PermissionHelper.isGranted(requireActivity(), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             PermissionHelper.request(
                 requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "权限说明：写入存储权限主要用来将转换后的文件下载到您的手机，若您拒绝该功能将无法使用",

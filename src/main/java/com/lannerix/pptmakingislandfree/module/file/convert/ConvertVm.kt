@@ -78,12 +78,12 @@ class ConvertVm(app: Application, bundle: Bundle) :
 
     private suspend fun uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>? {
         val pf = "product-matrix/convert_pdf"
-        // The upload key and the CDN URL share this path, e.g. "report.docx" gives
-        // "product-matrix/convert_pdf/report.docx", so files with the same name map to the same
-        // key.
-        val routeName = pf + "/" + mBean.mFileName
+        // The upload key and the CDN URL share this path, named after the picked file's own copy
+        // (e.g. "1718000000000.docx" gives "product-matrix/convert_pdf/1718000000000.docx"), so
+        // two files with the same display name do not share a key.
+        val routeName = pf + "/" + File(mBean.mFilePath).name
         val fromFile = routeName
-        val token = mainApi.upLoadFile(pf, mBean.mFileName)
+        val token = mainApi.upLoadFile(pf, File(mBean.mFilePath).name)
         if (token.isNullOrEmpty()) return null
 
         val success = CdnUploader.uploadFileWithProgress(
@@ -102,9 +102,9 @@ class ConvertVm(app: Application, bundle: Bundle) :
 
     private suspend fun uploadAndConvertWithFormat(mBean: MyFile): ConvertBean<ConvertData>? {
         val pf = "product-matrix/convert_pdf"
-        val routeName = pf + "/" + mBean.mFileName
+        val routeName = pf + "/" + File(mBean.mFilePath).name
         val fromFile = routeName
-        val token = mainApi.upLoadFile(pf, mBean.mFileName)
+        val token = mainApi.upLoadFile(pf, File(mBean.mFilePath).name)
         if (token.isNullOrEmpty()) return null
 
         val success = CdnUploader.uploadFileWithProgress(
@@ -131,18 +131,20 @@ class ConvertVm(app: Application, bundle: Bundle) :
         return pdfConvertTextApi.pdfFileConvert(link, filePart)
     }
 
-    private suspend fun onConvertResult(mBean: MyFile, bean: ConvertBean<ConvertData>?) {
+    private suspend fun onConvertResult(mBean: MyFile, bean: ConvertBean<ConvertData>?, stop: () -> Unit, error: () -> Unit) {
         // Only code 200 counts as accepted; anything else, including a null result from a failed
         // upload, clears convertTaskId so no stale id is polled.
         if (bean != null && bean.code == 200) {
             val data = bean.data
             mBean.convertTaskId = data.convertTaskId
             FileHistoryManager.addHistory(mBean)
+            stop()
         } else {
             statusLive.value = "上传失败"
             mBean.convertTaskId = null
             // Keeps the failure status visible for two seconds.
             delay(2000)
+            error()
         }
     }
 
@@ -162,7 +164,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
         val value = fileLive.value
         if (value != null) {
             convertJob = execute { uploadAndConvert(value) }.onSuccess {
-                onConvertResult(value, it)
+                onConvertResult(value, it, stop, error)
             }.onError {
                 onConvertError(it, error)
             }
@@ -230,11 +232,15 @@ class ConvertVm(app: Application, bundle: Bundle) :
         execute {
             convertApi.getConvertResult(item.convertTaskId.toString())
         }.onSuccess {
-            if (it == null || it.code != 200) {
+            if (item.convertTaskId == null || (it != null && it.code >= 400)) {
+                // No task, or the server reports it failed: nothing more will come.
+                statusLive.value = "转换失败"
+                busyLive.value = false
+            } else if (it == null || it.code != 200) {
                 // Result not ready yet: poll again after a short pause
                 delay(1000)
                 // Each retry re-enters fetchResultUrl, so a cached URL is checked again first; the
-                // polling ends only when the response code is 200.
+                // polling ends when the response code is 200 or a failure.
                 fetchResultUrl(item, call)
             } else {
                 // If urls is null or empty, resultUrl becomes null and the callback receives the
@@ -243,6 +249,8 @@ class ConvertVm(app: Application, bundle: Bundle) :
                 call(item.resultUrl.toString())
             }
         }.onError {
+            statusLive.value = "异常"
+            busyLive.value = false
         }
     }
 
@@ -252,7 +260,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
             val contentResolver = activity.getContentResolver()
             val inputStream = contentResolver.openInputStream(uri)
             val cursor = contentResolver.query(uri, null, null, null, null, null)
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
                 if (cursor.moveToFirst()) {
@@ -265,7 +273,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
                     val destinationFile = File(absolutePath, "${System.currentTimeMillis()}.${FileHistoryManager.selectedFrom!!.first}")
                     val outputStream = FileOutputStream(destinationFile)
 
-                    inputStream?.copyTo(outputStream)
+                    outputStream.use { inputStream?.use { input -> input.copyTo(it) } }
 
                     val myFile = MyFile(
                         mFileName = fileName,
@@ -334,7 +342,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
         val value = fileLive.value
         if (value != null) {
             convertJob = execute { uploadAndConvertWithFormat(value) }.onSuccess {
-                onConvertResult(value, it)
+                onConvertResult(value, it, stop, error)
             }.onError {
                 onConvertError(it, error)
             }

@@ -63,10 +63,12 @@ class PPTFirstViewModel(
     }
 
     fun applyTemplates(data: NewTemplates?) {
-        // Tab names and fragments are rebuilt on every call, so repeated fetches do not duplicate
-        // tabs.
+        // Tab names, fragments and templates are rebuilt on every call, so repeated fetches do not
+        // duplicate tabs or saved templates.
         typeNames.clear()
         fragments.clear()
+        templates.clear()
+        templateBeans.clear()
         // When data or its list is null, only the combined tab below is produced.
         data?.data?.forEachIndexed { index, bean ->
             val type = bean.type
@@ -167,10 +169,12 @@ class PPTFirstViewModel(
                         }
 
                     }
+            }.onSuccess {
+                fileContent = String(baos.toByteArray())
+            }.onFailure {
+                ToastUtils.show(app, "读取文件失败")
             }
         }
-        String(baos.toByteArray())
-        fileContent = String(baos.toByteArray())
     }
 
     fun saveTemplatesToDb(){

@@ -97,7 +97,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
                 return@launch
             }
 
-            // A failed insert is swallowed and shows no toast.
+            // A failed insert says so.
             runCatching {
                 PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.insert(
                     mpdfTemplateCollect
@@ -106,6 +106,8 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
             }.onSuccess {
                 ToastUtils.show(app, "收藏成功!")
 
+            }.onFailure {
+                ToastUtils.show(app, "收藏失败")
             }
 
         }
@@ -113,13 +115,10 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
 
     var pending = false
 
-    // 查询在协程中异步执行，这里返回的是上一次查询的结果
-    fun isCollected(template: Template): Boolean {
-        viewModelScope.launch {
-            collectedTemplate =
-                PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
-
-        }
+    // 查询完成后返回这个模板的结果
+    suspend fun isCollected(template: Template): Boolean {
+        collectedTemplate =
+            PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.getByTitle(template.title)
         return collectedTemplate != null
     }
 }

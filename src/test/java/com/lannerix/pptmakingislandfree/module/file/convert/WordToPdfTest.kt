@@ -13,6 +13,7 @@ import com.lannerix.pptmakingislandfree.module.pdf.PdfPages
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
 import com.lannerix.pptmakingislandfree.vip.VipViewModel
 import com.talvatia.pay.sdk.FUPaySDK
+import ext.putPreferenceValue
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -79,6 +80,8 @@ class WordToPdfTest : BackendTest() {
         Thread.sleep(600)
         PdfPages.tap(root, app.getString(R.string.convert_start))
         PdfPages.idleUntil { vm.enabledLive.value == true }
+        // A user who once refused the permission and has since granted it in the settings.
+        page.putPreferenceValue("WRITE_EXTERNAL_STORAGE", true)
         PdfPages.tap(root, app.getString(R.string.convert_download))
         val file = vm.fileLive.value!!
         PdfPages.idleUntil { file.downPath != null }
@@ -91,5 +94,6 @@ class WordToPdfTest : BackendTest() {
         PdfPages.tap(root, app.getString(R.string.convert_start))
         assertEquals("已转换文件", ShadowToast.getTextOfLatestToast())
         FileHistoryManager.removeHistory(listOf(file)) // the history is process-wide
+        assertTrue(PdfPages.backCloses(page))
     }
 }
