@@ -668,7 +668,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             updateDialog?.dismiss()
             e.localizedMessage
             e.printStackTrace()
-            os?.close()
             if (os != null) downloadedFile?.delete() // no partial file of this download stays
             showToast("下载失败")
         } finally {

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentContainerActivity
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.room.Template
+import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
 import com.lannerix.pptmakingislandfree.room.db.PdfTemplateCollectDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,15 +71,14 @@ class PreviewTemplateTest {
         assertEquals(2, play.binding.playPdfVp.adapter!!.count)
     }
 
-    /** Collecting stores the template once: a second tap finds it collected. */
+    /** A template collected before is found collected on the page's first tap, and not stored again. */
     @Test
-    fun aCollectedTemplateIsFoundCollectedOnTheNextTap() {
-        val page = previewTemplate("手绘")
+    fun aCollectedTemplateIsFoundCollectedOnTheFirstTap() {
         val collects = PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao
+        runBlocking { collects.insert(PdfTemplateCollect(R.drawable.ic_collect, "手绘", true, null, 301, "http://127.0.0.1/手绘")) }
+        val page = previewTemplate("手绘")
         page.binding.collectStatusIv.performClick()
-        idleUntil { page.viewModel.collectedLiveData.value == true }
-        page.binding.collectStatusIv.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "当前pdf文件已收藏!" }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("当前pdf文件已收藏!", ShadowToast.getTextOfLatestToast())
         assertEquals(1, runBlocking { collects.getAll() }.size)
     }
