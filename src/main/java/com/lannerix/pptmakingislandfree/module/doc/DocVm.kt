@@ -51,8 +51,6 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
 
                             )
                         )
-                        openInputStream?.close()
-                        out.close()
                     }
                 } ?: ToastUtils.showError(getApplication<Application>(), "出错啦")
             }

@@ -283,9 +283,6 @@ class ConvertVm(app: Application, bundle: Bundle) :
                         mFileNameNoSuffix = destinationFile.nameWithoutExtension
                     )
                     FileHistoryManager.selectCurrentFile(myFile)
-
-                    inputStream?.close()
-                    outputStream.close()
                 }
             } else {
                 ToastUtils.show(app,"出错啦")
