@@ -19,13 +19,13 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
     var loading = MutableLiveData<Boolean>(false)
 
     @SuppressLint("Recycle")
-    fun importFile(requireActivity: FragmentActivity, uri: Uri, call: () -> Unit) {
+    fun importFile(activity: FragmentActivity, uri: Uri, call: () -> Unit) {
 
         execute {
             // Only content URIs are handled; any other scheme skips the whole block yet still
             // completes, so onSuccess runs call() with nothing imported.
             if (uri.scheme.equals("content")) {
-                val contentResolver = requireActivity.contentResolver
+                val contentResolver = activity.contentResolver
                 val openInputStream: InputStream? = contentResolver.openInputStream(uri)
                 // A null cursor shows the error toast but does not throw, so onSuccess and call()
                 // still run.
@@ -40,14 +40,13 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
 
                         // The name is fixed, so each import overwrites the previous copy; only the
                         // extension varies with FileHistoryManager.selectedFrom.
-                        val my = File(
+                        val copy = File(
                             fileDir, "downloaded_file.${FileHistoryManager.selectedFrom.first}"
                         )
-                        val out = FileOutputStream(my)
-                        out.use { openInputStream?.use { input -> input.copyTo(it) } }
+                        FileOutputStream(copy).use { openInputStream?.use { input -> input.copyTo(it) } }
                         FileHistoryManager.selectCurrentFile(
                             MyFile(
-                                name, my.absolutePath, size.toLong(), System.currentTimeMillis(),mFileNameNoSuffix = my.nameWithoutExtension
+                                name, copy.absolutePath, size.toLong(), System.currentTimeMillis(),mFileNameNoSuffix = copy.nameWithoutExtension
 
                             )
                         )
@@ -58,7 +57,6 @@ class DocVm(app: Application) : MYBaseViewModel(app) {
             call()
 
         }.onError {
-            "readFilesAsy: $it"
             ToastUtils.showError(getApplication<Application>(), "出错啦")
         }
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.ahzy.base.arch.list.ItemCallbackWithData
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.module.util.FileHistoryManager
@@ -22,8 +23,8 @@ object FileAdapterFactory : () -> FileAdapterFactory.FileAdapter {
         )
     }
 
-    fun onItemClick(view1: View, v: View, model: MyFile, position: Int) {
-        when (v.id) {
+    fun onItemClick(itemView: View, view: View, model: MyFile, position: Int) {
+        when (view.id) {
             // The button and the row body both select the file; clicks on other ids do nothing.
             R.id.btn,
             R.id.content -> {
@@ -38,8 +39,8 @@ object FileAdapterFactory : () -> FileAdapterFactory.FileAdapter {
         callback: OnItemClickListener<MyFile>
     ) : CommonAdapter<MyFile>(
         data,
-        2,
-        23,
+        BR.bean,
+        BR.onClickItem,
         onItemClickListener = callback
     ) {
         override fun getItemLayoutId(viewType: Int) = R.layout.item_file

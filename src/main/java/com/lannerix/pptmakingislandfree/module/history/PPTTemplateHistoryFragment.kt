@@ -16,6 +16,7 @@ import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.topon.RewardAdHelper
 import com.bumptech.glide.Glide
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.constant.showInterstitialAd
 import com.lannerix.pptmakingislandfree.databinding.DialogVipBinding
@@ -40,7 +41,7 @@ class PPTTemplateHistoryFragment :
     val toponAd by lazy { RewardAdHelper(requireActivity(), "your_topon_placement_id") }
     override val viewModel by viewModel<PPTTemplateHistoryViewModel> {
         // The fragment arguments are passed to the view model as its parameter.
-        parametersOf((arguments))
+        parametersOf(arguments)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -94,7 +95,6 @@ class PPTTemplateHistoryFragment :
         }.also { binding.inputContentEt.addTextChangedListener(it) }
 
         viewModel.getTemplateList().observe(viewLifecycleOwner) { list ->
-            list.size.toString()
             // An empty result shows the error layout in place of the template list.
             if (list.size == 0) {
                 binding.searchErrorLl.visibility = View.VISIBLE
@@ -117,12 +117,11 @@ class PPTTemplateHistoryFragment :
     private fun showSearchTitles(searchTitles: MutableList<PptSearchHistory>) {
         // 更新搜索历史列表RecyclerView
         binding.pptHistoryRv.apply {
-            // 40 and 12 are data-binding variable ids
             adapter = object :
                 CommonAdapter<PptSearchHistory>(
                     ListHelper.createItemCallback(),
-                    40,
-                    12
+                    BR.viewModel,
+                    BR.itemClickListener
                 ) {
                 override fun getItemClickListener(): OnItemClickListener<PptSearchHistory> =
                     OnItemClickListener { itemView, view, searchTitle, _ ->
@@ -169,9 +168,8 @@ class PPTTemplateHistoryFragment :
     private fun showTemplates(templates: List<Template>) {
         // 更新PPT模板列表RecyclerView
         binding.pptTemplateRv.apply {
-            // 40 is a data-binding variable id
             adapter = object :
-                CommonAdapter<Template>(ListHelper.createItemCallback(), 40) {
+                CommonAdapter<Template>(ListHelper.createItemCallback(), BR.viewModel) {
                 override fun getItemClickListener(): OnItemClickListener<Template> =
                     OnItemClickListener { itemView, view, template, _ ->
                         val bundle = Bundle()
@@ -347,7 +345,7 @@ class PPTTemplateHistoryFragment :
                         val bundle = Bundle()
 
                         bundle.putInt("file_type", 10)
-                        item?.templateId?.let { it1 ->
+                        item.templateId?.let { it1 ->
                             bundle.putInt("id", it1.toInt() )}
 
                         PPTFileWebviewFragment.launch(this@PPTTemplateHistoryFragment, bundle)

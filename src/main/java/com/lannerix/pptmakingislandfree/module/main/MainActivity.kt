@@ -22,8 +22,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
 
     companion object {
 
-        fun launch(any: Any, is_first_launcher: Boolean? = false) {
-            IntentHelper.with(any).putExtra("is_first_launcher", is_first_launcher)
+        fun launch(any: Any, isFirstLauncher: Boolean? = false) {
+            IntentHelper.with(any).putExtra("is_first_launcher", isFirstLauncher)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(MainActivity::class.java)
         }

@@ -6,6 +6,7 @@ import androidx.core.content.FileProvider
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.permission.PermissionHelper
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.bean.MyFile
 import com.lannerix.pptmakingislandfree.databinding.FragmentPageBinding
@@ -40,10 +41,10 @@ class PageFragment : MYBaseFragment<FragmentPageBinding, PageVm>() {
         // view that was tapped.
         object : CommonAdapter<MyFile>(
             ListHelper.createItemCallback(),
-            2,
-            23,
+            BR.bean,
+            BR.onClickItem,
             viewModels = mapOf(
-                36 to mViewModel.mSelectMode
+                BR.selectCheckDownShow to mViewModel.mSelectMode
             ),
             onItemClickListener = OnItemClickListener { itemView, view, item, position ->
                 when (view.id) {

@@ -11,6 +11,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.IntentHelper
 import com.ahzy.base.util.NavigationUtil
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.databinding.DialogPptAgainNameBinding
 import com.lannerix.pptmakingislandfree.databinding.DialogPptDeleteBinding
@@ -37,7 +38,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
 
     /** A list adapter over [list] whose rows are set up by [bindRow]. */
     private fun <T : Any> adapter(list: List<T>, layout: Int, bindRow: (ViewDataBinding, T) -> Unit) =
-        object : CommonAdapter<T>(ListHelper.createItemCallback<T>(), 40) {
+        object : CommonAdapter<T>(ListHelper.createItemCallback<T>(), BR.viewModel) {
             override fun getItemLayoutId(viewType: Int): Int = layout
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -53,7 +54,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
         }
         contentView.findViewById<TextView>(R.id.collect_tv)?.setOnClickListener {
             popupWindow.dismiss()
-            viewModel.addFileCollect(file)
+            viewModel.removeFileCollect(file)
         }
         contentView.findViewById<TextView>(R.id.again_new_name_tv)?.setOnClickListener {
             popupWindow.dismiss()
@@ -92,7 +93,7 @@ class PPTCollectFragment : MYBaseFragment<FragmentPptCollectBinding, PPTCollectV
             binding.templateCollectRv.adapter = adapter<PdfTemplateCollect>(list, R.layout.item_ppt_collect_template) { row, item ->
                 (row as ItemPptCollectTemplateBinding).templatePptIconIv.setImageResource(item.icon)
                 // The filled star removes the template from the collection.
-                row.collectIv.setOnClickListener { viewModel.addTemplateCollect(item) }
+                row.collectIv.setOnClickListener { viewModel.removeTemplateCollect(item) }
             }
         }
         viewModel.fileLiveData.observe(viewLifecycleOwner) { list ->

@@ -5,20 +5,16 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.lannerix.pptmakingislandfree.data.FileCorrectName
-import com.lannerix.pptmakingislandfree.data.FileDelate
 import com.lannerix.pptmakingislandfree.data.net.BaiDuApi
 import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
 import com.lannerix.pptmakingislandfree.room.PdfFileCollect
 import com.lannerix.pptmakingislandfree.room.PdfTemplateCollect
 import com.lannerix.pptmakingislandfree.room.db.PdfFileCollectDataBase
 import com.lannerix.pptmakingislandfree.room.db.PdfTemplateCollectDataBase
-import com.squareup.moshi.Moshi
 import preference.PreferenceUtils
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import org.koin.java.KoinJavaComponent
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.HashMap
@@ -73,14 +69,14 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
     fun markTemplateCollectPpt() {
         PreferenceUtils.put(app, "templateCollectPPT",true)
     }
-    fun removeFileCollect(pdfFileCollect: PdfFileCollect) {
+    fun updateFileCollect(pdfFileCollect: PdfFileCollect) {
         viewModelScope.launch {
             val dao=  PdfFileCollectDataBase.getDatabase().pdfFileCollectDao
             dao.update(pdfFileCollect)
             fileLiveData.value =PdfFileCollectDataBase.getDatabase().pdfFileCollectDao.getAll()
         }
     }
-    fun addTemplateCollect(pdfTemplateCollect: PdfTemplateCollect) {
+    fun removeTemplateCollect(pdfTemplateCollect: PdfTemplateCollect) {
         viewModelScope.launch {
             val dao=  PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao
             // Deletes the row, then reloads the whole table so observers get the list without it.
@@ -89,7 +85,7 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
         }
     }
 
-    fun addFileCollect(pdfFileCollect: PdfFileCollect) {
+    fun removeFileCollect(pdfFileCollect: PdfFileCollect) {
         viewModelScope.launch {
             val dao=  PdfFileCollectDataBase.getDatabase().pdfFileCollectDao
             dao.delete(pdfFileCollect)
@@ -109,11 +105,9 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
                 mainApi.deleteFile(pdfFileCollect.mID)
             }.onSuccess {
                 println("__file_delete it = $it")
-                // Serializes the response with the injected Moshi; the result is not used
-                KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FileDelate::class.java).toJson(it)
                 // Runs only after the server reports success, so a failed request leaves the local
                 // row and the list unchanged. This call deletes the row and reloads fileLiveData.
-                addFileCollect(pdfFileCollect)
+                removeFileCollect(pdfFileCollect)
             }.onError { e ->
                 e.printStackTrace()
             }
@@ -128,12 +122,10 @@ class PPTCollectViewModel(app: Application,  private val mainApi: BaiDuApi) : MY
         execute {
             mainApi.correctFileName(requestBody)
         }.onSuccess {
-            // Serializes the response with the injected Moshi; the result is not used
-            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FileCorrectName::class.java).toJson(it)
             // The local row is rewritten and the list reloaded only once the server accepts the
             // rename.
             pdfFileCollect.title = name
-            removeFileCollect(pdfFileCollect)
+            updateFileCollect(pdfFileCollect)
         }.onError {
             it.printStackTrace()
             ToastUtils.show(app, "重命名失败")

@@ -50,40 +50,40 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
             if (viewModel.pptFile != null) {
                 binding.editTv.text = "编辑"
                 val file = viewModel.pptFile as FileDataBean
-                val j =
+                val token =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    binding.pptEditWv, "Bearer $j", "p", file.id.toString()
+                    binding.pptEditWv, "Bearer $token", "p", file.id.toString()
                 )
                 return
             }
             if (viewModel.pptTemplate != null) {
                 binding.editTv.text = "编辑"
                 val file = viewModel.pptTemplate as PdfFileCollect
-                val j =
+                val token =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    binding.pptEditWv, "Bearer $j", "p", file.mID.toString()
+                    binding.pptEditWv, "Bearer $token", "p", file.mID.toString()
                 )
                 return
             }
             if (viewModel.pptTemplateCollect != null) {
                 binding.editTv.text = "编辑"
                 val file = viewModel.pptTemplateCollect as Template
-                val j =
+                val token =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    binding.pptEditWv, "Bearer $j", "p", file.templateId.toString()
+                    binding.pptEditWv, "Bearer $token", "p", file.templateId.toString()
                 )
                 return
             }
             if (viewModel.pptFileCollect != null) {
                 binding.editTv.text = "编辑"
                 val file = viewModel.pptFileCollect as PdfTemplateCollect
-                val j =
+                val token =
                     AuthTokenStore.getInfo(requireContext())?.access_token
                 injectParams(
-                    binding.pptEditWv, "Bearer $j", "p", file.mId.toString()
+                    binding.pptEditWv, "Bearer $token", "p", file.mId.toString()
                 )
                 return
             } else {
@@ -92,10 +92,10 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
                 // lifecycle, so it stops when the view is destroyed, and it injects again on every
                 // new emission.
                 viewModel.templateResult.observe(viewLifecycleOwner) {
-                    val j =
+                    val token =
                         AuthTokenStore.getInfo(requireContext())?.access_token
                     injectParams(
-                        binding.pptEditWv, "Bearer $j", "p", it!!.data
+                        binding.pptEditWv, "Bearer $token", "p", it!!.data
                     )
                 }
 

@@ -69,9 +69,6 @@ class PPTEditViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
                 moshi.adapter(CreateTemplate::class.java).fromJson(text)!!
             }.getOrNull()
         }.onSuccess { data ->
-            KoinJavaComponent.get<Moshi>(Moshi::class.java)
-                .adapter(CreateTemplate::class.java).toJson(data)
-
             // Only a payload with code 200 is published. Null or any other code leaves the
             // previous value unchanged and says so.
             if (data != null && data.code == 200) {

@@ -26,6 +26,7 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AppConfigHolder
 import com.ahzy.permission.PermissionHelper
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.FileDataBean
 import com.lannerix.pptmakingislandfree.databinding.DialogPptAgainNameBinding
@@ -66,11 +67,9 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
      * Lazy, because requireActivity needs the fragment attached; the helper is built on the first
      * ad show.
      */
-    private val toponLazy = lazy {
+    private val toponHelper by lazy {
         RewardAdHelper(requireActivity(), "YOUR_TOPON_PLACEMENT_ID")
     }
-    private val toponHelper
-        get() = toponLazy.value
 
     private var progressBar: ProgressBar? = null
     private var downloadThread: Thread? = null
@@ -129,12 +128,12 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         resizePopupBackground(itemFileBinding)
 
         // 2. 创建PopupWindow
-        var contentView: View =
+        val contentView: View =
             View.inflate(requireContext(), R.layout.popup_more_fill, null)
         // The width is 90 dp turned into pixels, while the height follows the content.
         val popupWindow = PopupWindow(
             contentView,
-            DisplayHelper.dp2px(GlobalContext.get().get(Context::class, null, null), 90),
+            DisplayHelper.dp2px(GlobalContext.get().get<Context>(), 90),
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         popupWindow.isOutsideTouchable = true // 点击外部可关闭
@@ -384,7 +383,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             val pptFileRV = binding.pptFileRv
             val diffCallback = ListHelper.createItemCallback<FileDataBean>()
             val adapter: CommonAdapter<FileDataBean> =
-                object : CommonAdapter<FileDataBean>(diffCallback, 40) {
+                object : CommonAdapter<FileDataBean>(diffCallback, BR.viewModel) {
                     override fun getItemClickListener(): OnItemClickListener<FileDataBean> {
                         return OnItemClickListener<FileDataBean> { _: View, _: View, item: FileDataBean, _: Int ->
                             val packet = Bundle()
@@ -516,7 +515,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
                         if (b && type == 1) {
                             val packet = Bundle()
                             if (pdfFile != null) {
-                                packet.putInt("id", pdfFile!!.id)
+                                packet.putInt("id", pdfFile.id)
                             }
                             PPTFileWebviewFragment.launch(this@PPTFileFragment, packet)
                         }
@@ -612,7 +611,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
             // Returns -1 when the server sends no length.
             val totalSize = connection.getContentLength()
             val code = connection.getResponseCode()
-            code.toString()
 
             if (code == 200) {
                 // 获取网络的输入流
@@ -666,7 +664,6 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         } catch (e: Exception) {
             // 消失进度条对话框
             updateDialog?.dismiss()
-            e.localizedMessage
             e.printStackTrace()
             if (os != null) downloadedFile?.delete() // no partial file of this download stays
             showToast("下载失败")

@@ -7,10 +7,8 @@ import com.google.gson.Gson
 import com.lannerix.pptmakingislandfree.data.net.BaiDuApi
 import com.lannerix.pptmakingislandfree.data.net.OpenTemplate
 import com.lannerix.pptmakingislandfree.module.base.MYBaseViewModel
-import com.squareup.moshi.Moshi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import org.koin.java.KoinJavaComponent
 
 class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiDuApi: BaiDuApi) :
     MYBaseViewModel(app) {
@@ -29,7 +27,6 @@ class PPTFileWebviewViewModel(app: Application, bundle: Bundle, private val baiD
         execute {
             baiDuApi.openTemplate(requestBody)
         }.onSuccess {
-            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(OpenTemplate::class.java).toJson(it)
             if (it != null && it.code == 200) {
                 templateData.value = it
             }

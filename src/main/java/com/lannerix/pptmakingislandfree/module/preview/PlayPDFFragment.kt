@@ -1,5 +1,6 @@
 package com.lannerix.pptmakingislandfree.module.preview
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
 
         fun launch(any: Any, bundle: Bundle? = null) {
             IntentHelper.with(any).withBundle(bundle)
-                .addFlags(2)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 .startFragment(PlayPDFFragment::class.java)
         }
     }

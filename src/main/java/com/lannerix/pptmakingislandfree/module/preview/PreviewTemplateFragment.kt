@@ -1,5 +1,6 @@
 package com.lannerix.pptmakingislandfree.module.preview
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -24,19 +25,19 @@ import uihelper.StatusBarHelper
  */
 class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, PreviewTemplateViewModel>() {
     /**
-     * The view model is built lazily and receives the fragment arguments through b.b, so it first
-     * exists when getViewModel runs in onActivityCreated.
+     * The view model is built lazily and receives the fragment arguments as its parameter, so it
+     * first exists when getViewModel runs in onActivityCreated.
      */
     private val viewModelLazy: Lazy<PreviewTemplateViewModel> = viewModel { parametersOf(arguments) }
     /**
-     * Stays null until loadAssetTemplate gets a result from fileKeyHelper.writeToFile; download and collect
+     * Stays null until loadAssetTemplate gets a result from fileStorage.writeToFile; download and collect
      * check it first.
      */
     var templateFile: File? = null
 
     companion object {
         fun start(any: Any, data: Bundle? = null) {
-            IntentHelper.with(any).withBundle(data).addFlags(1).startFragment(PreviewTemplateFragment::class.java)
+            IntentHelper.with(any).withBundle(data).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).startFragment(PreviewTemplateFragment::class.java)
         }
     }
 
@@ -65,7 +66,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
     }
     fun onDownloadClick(view: View){
         if(null !=templateFile){
-            viewModel.fileKeyHelper.saveToDownloads(templateFile)
+            viewModel.fileStorage.saveToDownloads(templateFile)
         }else{
             ToastUtils.show(this, "文件为空")
         }
@@ -117,7 +118,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
             binding.headerTitleTv.setText(template.title)
 
             // The file name is the title plus ".pptx". A null result leaves templateFile null.
-            templateFile = viewModel.fileKeyHelper.writeToFile(context, template.title+ ".pptx", viewModel.inputStream)
+            templateFile = viewModel.fileStorage.writeToFile(context, template.title+ ".pptx", viewModel.inputStream)
 
             if (templateFile == null) {
                 ToastUtils.show(this, "文件为空")
@@ -150,19 +151,19 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
         // Each new page list builds fresh adapters for both lists from the same bitmaps and
         // replaces the old adapters.
         viewModel.pages.observe(viewLifecycleOwner,  FunctionObserver<List<Bitmap>> { list ->
-            val verticalLayoutManager = binding.templateVerticalRv
+            val verticalList = binding.templateVerticalRv
             val callBackV = ListHelper.createItemCallback<Bitmap>()
-            var dataV =  VerticalPreviewAdapter(list, callBackV)
-            dataV.submitList(list)
-            dataV.notifyDataSetChanged()
-            verticalLayoutManager.adapter = dataV
+            val verticalAdapter =  VerticalPreviewAdapter(list, callBackV)
+            verticalAdapter.submitList(list)
+            verticalAdapter.notifyDataSetChanged()
+            verticalList.adapter = verticalAdapter
 
-            val horizontalLayoutManager = binding.templateHorizontalRv
+            val horizontalList = binding.templateHorizontalRv
             val callBack = ListHelper.createItemCallback<Bitmap>()
-            var adapter =  HorizontalPreviewAdapter(list, callBack)
+            val adapter =  HorizontalPreviewAdapter(list, callBack)
             adapter.submitList(list)
             adapter.notifyDataSetChanged()
-            horizontalLayoutManager.adapter = adapter
+            horizontalList.adapter = adapter
 
         })
 

@@ -34,7 +34,7 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
 
     val pages = MutableLiveData<List<Bitmap>>()
 
-    val fileKeyHelper = FileStorage()
+    val fileStorage = FileStorage()
 
     val collectedLiveData = MutableLiveData<Boolean>()
 
@@ -104,15 +104,15 @@ class PreviewTemplateViewModel(app: Application, bundle: Bundle) : MYBaseViewMod
     }
 
     fun collectTemplate(file: File){
-        filePath = fileKeyHelper.encodeToBase64(file)
+        filePath = fileStorage.encodeToBase64(file)
         // Requires template to be a Template and url to be non-null, otherwise this throws.
         template as Template
         val name = template.title
         val icon = template.icon
         val pictureUrl = template.pictureUrl
-        val templatId = template.templateId
+        val templateId = template.templateId
         val url = template.url!!
-        PdfTemplateCollect( icon,name,true, pictureUrl, templatId, url)
+        PdfTemplateCollect( icon,name,true, pictureUrl, templateId, url)
             .apply{
                 viewModelScope.launch {
                     if (isCollected()) {

@@ -49,7 +49,7 @@ object FileHistoryManager {
     /**
      * 获取应用上下文
      */
-    val application: Application = GlobalContext.get().get<Application>(Application::class, null, null)
+    val application: Application = GlobalContext.get().get<Application>()
 
 
     /**
@@ -92,7 +92,7 @@ object FileHistoryManager {
      */
     @OptIn(ExperimentalStdlibApi::class)
     val historyAdapter by lazy {
-        GlobalContext.get().get<Moshi>(Moshi::class, null, null).adapter<MutableList<MyFile>>()
+        GlobalContext.get().get<Moshi>().adapter<MutableList<MyFile>>()
     }
 
 
@@ -173,7 +173,7 @@ object FileHistoryManager {
     /**
      * True from API 31 (Android 12) on.
      */
-    val isAndroid12Plus get() = Build.VERSION.SDK_INT >= 31
+    val isAndroid12Plus get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
     /**
      * File 文件: 按照类型 条件过滤
@@ -197,8 +197,8 @@ object FileHistoryManager {
     /**
      * 设置转换的源类型和目标类型
      */
-    fun setConvertPair(form: Pair<String, String>, to: Pair<String, String>) {
-        selectedFrom = form
+    fun setConvertPair(from: Pair<String, String>, to: Pair<String, String>) {
+        selectedFrom = from
         selectedTo = to
     }
 }

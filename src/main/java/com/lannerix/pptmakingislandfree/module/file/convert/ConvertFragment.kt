@@ -32,9 +32,9 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
     companion object {
 
         fun start(any: Any, type: Int) {
-            val bundle = IntentHelper.with(any)
+            IntentHelper.with(any)
                 .putExtra("type", type)
-            bundle.startFragment(ConvertFragment::class.java)
+                .startFragment(ConvertFragment::class.java)
         }
 
     }
@@ -258,7 +258,6 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
      * @param file
      */
     private fun backupFile(file: MyFile) {
-        "downFile: $file"
         // Only an exact false blocks here; null and true both go on.
         if (vm.loadingLive.value == false) {
             longToast("当前状态不可查看，请点击左上角取消")

@@ -81,8 +81,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
         // The upload key and the CDN URL share this path, named after the picked file's own copy
         // (e.g. "1718000000000.docx" gives "product-matrix/convert_pdf/1718000000000.docx"), so
         // two files with the same display name do not share a key.
-        val routeName = pf + "/" + File(mBean.mFilePath).name
-        val fromFile = routeName
+        val fromFile = pf + "/" + File(mBean.mFilePath).name
         val token = mainApi.upLoadFile(pf, File(mBean.mFilePath).name)
         if (token.isNullOrEmpty()) return null
 
@@ -102,8 +101,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
 
     private suspend fun uploadAndConvertWithFormat(mBean: MyFile): ConvertBean<ConvertData>? {
         val pf = "product-matrix/convert_pdf"
-        val routeName = pf + "/" + File(mBean.mFilePath).name
-        val fromFile = routeName
+        val fromFile = pf + "/" + File(mBean.mFilePath).name
         val token = mainApi.upLoadFile(pf, File(mBean.mFilePath).name)
         if (token.isNullOrEmpty()) return null
 
@@ -118,8 +116,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
         if (!success) return null
 
         val file = "http://cdn.example/$fromFile"
-        // selectedTo must be set before this runs; `!!` throws otherwise.
-        val format = FileHistoryManager.selectedTo!!.first
+        val format = FileHistoryManager.selectedTo.first
         return convertApi.pdfFileConvert(file, format)
     }
 
@@ -270,7 +267,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
                     val absolutePath = app.getExternalFilesDir(null)
                     // The copy is named "<millis>.<source extension>", so mFileNameNoSuffix holds
                     // that timestamp while mFileName keeps the provider's display name.
-                    val destinationFile = File(absolutePath, "${System.currentTimeMillis()}.${FileHistoryManager.selectedFrom!!.first}")
+                    val destinationFile = File(absolutePath, "${System.currentTimeMillis()}.${FileHistoryManager.selectedFrom.first}")
                     val outputStream = FileOutputStream(destinationFile)
 
                     outputStream.use { inputStream?.use { input -> input.copyTo(it) } }
@@ -291,9 +288,9 @@ class ConvertVm(app: Application, bundle: Bundle) :
     }
 
     @SuppressLint("Recycle")
-    fun readUriFile(requireActivity: FragmentActivity, uri: Uri, call: () -> Unit){
+    fun readUriFile(activity: FragmentActivity, uri: Uri, call: () -> Unit){
         execute {
-            copyUriToFile(uri, requireActivity)
+            copyUriToFile(uri, activity)
         }.onSuccess {
             call()
         }.onError {
@@ -302,31 +299,31 @@ class ConvertVm(app: Application, bundle: Bundle) :
 
     }
 
-    fun loadSelectedFile(rq: FragmentActivity) {
+    fun loadSelectedFile(activity: FragmentActivity) {
         val bean = FileHistoryManager.currentFile
         fileLive.value = bean
-        suffixLive.value = bean.mFileNameNoSuffix + "." + FileHistoryManager.selectedTo!!.first
-        bean.fromType = FileHistoryManager.selectedFrom!!.first
-        bean.toType = FileHistoryManager.selectedTo!!.first
+        suffixLive.value = bean.mFileNameNoSuffix + "." + FileHistoryManager.selectedTo.first
+        bean.fromType = FileHistoryManager.selectedFrom.first
+        bean.toType = FileHistoryManager.selectedTo.first
         bean.mFileTime = System.currentTimeMillis()
 
-        outputSuffix = "." + FileHistoryManager.selectedTo!!.first
+        outputSuffix = "." + FileHistoryManager.selectedTo.first
         val name = bean.mFileName
 
-        // The observer lives as long as rq; a null name falls back to the original one, and the
+        // The observer lives as long as activity; a null name falls back to the original one, and the
         // source extension is re-added, e.g. "notes" with "pdf" gives "notes.pdf".
-        fileNameLive.observe(rq) {
-            fileLive.value!!.mFileName = (it ?: name) + "." + FileHistoryManager.selectedFrom!!.first
+        fileNameLive.observe(activity) {
+            fileLive.value!!.mFileName = (it ?: name) + "." + FileHistoryManager.selectedFrom.first
             fileLive.value!!.mFileNameNoSuffix = it ?: name
         }
         // The text and image filters get fixed titles; other pairs build "<from>转<to>" from their
         // display values, replacing the title set in init.
-        titleLive.value = if (FileHistoryManager.selectedFrom!! == FileHistoryManager.txtFilter) {
+        titleLive.value = if (FileHistoryManager.selectedFrom == FileHistoryManager.txtFilter) {
             "PDF提取文字"
-        }else if (FileHistoryManager.selectedFrom!! == FileHistoryManager.imageFilter) {
+        }else if (FileHistoryManager.selectedFrom == FileHistoryManager.imageFilter) {
             "PDF提取图片"
         } else {
-            FileHistoryManager.selectedFrom!!.second.toString() + "转" + FileHistoryManager.selectedTo!!.second.toString()
+            FileHistoryManager.selectedFrom.second + "转" + FileHistoryManager.selectedTo.second
         }
     }
 

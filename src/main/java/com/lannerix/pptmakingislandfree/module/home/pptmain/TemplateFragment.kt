@@ -11,6 +11,7 @@ import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.util.AppConfigHolder
 import com.bumptech.glide.Glide
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.data.net.ListBean
 import com.lannerix.pptmakingislandfree.data.constant.showRewardAd
@@ -39,8 +40,7 @@ class TemplateFragment : MYBaseFragment<FragmentFirstPptTemplateBinding, Templat
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        // 40 is a data-binding variable id
-        val adapter = object : CommonAdapter<Template>(ListHelper.createItemCallback(), 40) {
+        val adapter = object : CommonAdapter<Template>(ListHelper.createItemCallback(), BR.viewModel) {
             override fun getItemClickListener(): OnItemClickListener<Template> =
                 OnItemClickListener { _, _, template, _ -> openTemplate(template) }
 

@@ -77,7 +77,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
 
     fun collectTemplate(template: Template) {
         // Throws before any coroutine starts if the template has no url.
-        val mpdfTemplateCollect = PdfTemplateCollect(
+        val templateCollect = PdfTemplateCollect(
             template.icon,
             template.title,
             true,
@@ -100,7 +100,7 @@ class TemplateViewModel(app: Application, mainApi: BaiDuApi) : MYBaseViewModel(a
             // A failed insert says so.
             runCatching {
                 PdfTemplateCollectDataBase.getDatabase().pdfTemplateCollectDao.insert(
-                    mpdfTemplateCollect
+                    templateCollect
                 )
 
             }.onSuccess {
