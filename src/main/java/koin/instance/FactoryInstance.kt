@@ -1,7 +1,7 @@
 package koin.instance
 
-import definition.BeanDefinition
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
 
 class FactoryInstance<T>(
     koin: Koin,
@@ -21,6 +21,6 @@ class FactoryInstance<T>(
 
     override fun release() {
         // No instance is held, so release passes null to the callback.
-        definition.callbacks.onRelease?.invoke(null)
+        definition.callbacks.onClose?.invoke(null)
     }
 }

@@ -1,7 +1,7 @@
 package koin.instance
 
-import definition.BeanDefinition
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Holds one definition's instances: get builds a new value from the definition, the subclasses

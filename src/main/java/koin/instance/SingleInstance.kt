@@ -1,7 +1,7 @@
 package koin.instance
 
-import definition.BeanDefinition
 import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
 
 class SingleInstance<T>(
     koin: Koin,
@@ -19,7 +19,7 @@ class SingleInstance<T>(
 
     override fun release() {
         // The callback receives the current instance, which may be null, before it is cleared.
-        definition.callbacks.onRelease?.invoke(instance)
+        definition.callbacks.onClose?.invoke(instance)
         instance = null
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the unserved ShapeView library (com.hjq.shape): the shape builder under the short member
-// names its callers use (fill colour, stroke width, corner radius, stroke colour, then apply to the view).
+// Stand-in for the unserved ShapeView library (com.hjq.shape): the shape builder's members its callers use
+// (fill colour, stroke width, corner radius, stroke colour, then apply to the view).
 package com.hjq.shape.builder;
 
 import android.graphics.drawable.GradientDrawable;
@@ -16,27 +16,27 @@ public class ShapeDrawableBuilder {
         this.view = view;
     }
 
-    public ShapeDrawableBuilder m0(int color) {
+    public ShapeDrawableBuilder setSolidColor(int color) {
         solidColor = color;
         return this;
     }
 
-    public ShapeDrawableBuilder L0(int width) {
+    public ShapeDrawableBuilder setStrokeWidth(int width) {
         strokeWidth = width;
         return this;
     }
 
-    public ShapeDrawableBuilder a0(float cornerRadius) {
+    public ShapeDrawableBuilder setRadius(float cornerRadius) {
         radius = cornerRadius;
         return this;
     }
 
-    public ShapeDrawableBuilder A0(int color) {
+    public ShapeDrawableBuilder setStrokeColor(int color) {
         strokeColor = color;
         return this;
     }
 
-    public void Q() {
+    public void intoBackground() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(solidColor);
         drawable.setCornerRadius(radius);

@@ -20,7 +20,7 @@ public final class NetworkUtils {
     }
 
     /** Downloads url into dir/fileName, making dir if needed; throws when the answer is not a success. */
-    public static File b(String url, String fileName, String dir) throws IOException {
+    public static void downLoadFileByUrl(String url, String fileName, String dir) throws IOException {
         File target = new File(dir, fileName);
         target.getParentFile().mkdirs();
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
@@ -31,6 +31,5 @@ public final class NetworkUtils {
                 out.write(response.body().bytes());
             }
         }
-        return target;
     }
 }

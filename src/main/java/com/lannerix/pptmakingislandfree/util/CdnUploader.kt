@@ -1,7 +1,7 @@
 package com.lannerix.pptmakingislandfree.util
 
-import e5.c_2
-import e5.y_2
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
 import java.io.File
 
 /**
@@ -14,16 +14,16 @@ object CdnUploader {
     /**
      * Created on the first upload call and shared by all three upload methods.
      */
-    val api: y_2 by lazy {
-        val client = c_2.b()
-            .B(c_2.r)
-            .s()
-        y_2(client)
+    val api: UploadManager by lazy {
+        val client = Configuration.Builder()
+            .resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2)
+            .build()
+        UploadManager(client)
     }
 
     /** 上传本地文件 [file]。 */
     suspend fun uploadFile(token: String, file: File, key: String): Boolean =
-        api.n(file, key, token, null).q()
+        api.syncPut(file, key, token, null).isOK()
 
     /** 上传本地文件路径 [filePath]。 */
     suspend fun uploadFilePath(
@@ -31,15 +31,15 @@ object CdnUploader {
         filePath: String,
         key: String,
     ): Boolean {
-        return api.p(
+        return api.syncPut(
             filePath,
             key,
             token,
             null,
-        ).q()
+        ).isOK()
     }
 
     /** 上传内存字节。 */
     suspend fun uploadBytes(token: String, fileByteArray: ByteArray, key: String): Boolean =
-        api.q(fileByteArray, key, token, null).q()
+        api.syncPut(fileByteArray, key, token, null).isOK()
 }

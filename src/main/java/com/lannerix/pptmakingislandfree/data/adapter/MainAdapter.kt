@@ -73,29 +73,29 @@ fun speedToSSLToView(sll: ShapeLinearLayout, type: Int){
     // 3's.
     when(type){
         1 -> sll.shapeDrawableBuilder
-            .m0(Color.parseColor("#ffffff"))
-            .L0(1)
-            .a0(1.0f)
-            .A0(Color.parseColor("#FA5151"))
-            .Q()
+            .setSolidColor(Color.parseColor("#ffffff"))
+            .setStrokeWidth(1)
+            .setRadius(1.0f)
+            .setStrokeColor(Color.parseColor("#FA5151"))
+            .intoBackground()
         2 -> sll.shapeDrawableBuilder
-            .m0(Color.parseColor("#ffffff"))
-            .L0(1)
-            .a0(1.0f)
-            .A0(Color.parseColor("#FF8F1F"))
-            .Q()
+            .setSolidColor(Color.parseColor("#ffffff"))
+            .setStrokeWidth(1)
+            .setRadius(1.0f)
+            .setStrokeColor(Color.parseColor("#FF8F1F"))
+            .intoBackground()
         3 -> sll.shapeDrawableBuilder
-            .m0(Color.parseColor("#ffffff"))
-            .L0(1)
-            .a0(1.0f)
-            .A0(Color.parseColor("#07B9B9"))
-            .Q()
+            .setSolidColor(Color.parseColor("#ffffff"))
+            .setStrokeWidth(1)
+            .setRadius(1.0f)
+            .setStrokeColor(Color.parseColor("#07B9B9"))
+            .intoBackground()
         else -> sll.shapeDrawableBuilder
-            .m0(Color.parseColor("#ffffff"))
-            .L0(1)
-            .a0(1.0f)
-            .A0(Color.parseColor("#07B9B9"))
-            .Q()
+            .setSolidColor(Color.parseColor("#ffffff"))
+            .setStrokeWidth(1)
+            .setRadius(1.0f)
+            .setStrokeColor(Color.parseColor("#07B9B9"))
+            .intoBackground()
     }
 }
 

@@ -45,7 +45,7 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
     fun download(item: MyFile, onSuccess: (String) -> Unit, onFailure: () -> Unit) {
         val dir = FileHistoryManager.downDirectory.absolutePath
         val name = item.mFileNameNoSuffix + "." + item.toType
-        execute { NetworkUtils.b(item.resultUrl.toString(), name, dir) }
+        execute { NetworkUtils.downLoadFileByUrl(item.resultUrl.toString(), name, dir) }
             .onSuccess { onSuccess(dir + File.separator + name) }
             .onError { onFailure() }
     }

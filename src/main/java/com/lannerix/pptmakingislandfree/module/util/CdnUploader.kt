@@ -1,13 +1,13 @@
 package com.lannerix.pptmakingislandfree.module.util
 
-import e5.c_2
-import e5.o
-import e5.r_2
-import e5.y_2
-import e5.z
+import com.qiniu.android.http.ResponseInfo
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UpCompletionHandler
+import com.qiniu.android.storage.UpProgressHandler
+import com.qiniu.android.storage.UploadManager
+import com.qiniu.android.storage.UploadOptions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import v4.e_2
 import java.io.File
 import kotlin.coroutines.resume
 
@@ -21,20 +21,20 @@ object CdnUploader {
      * Built on first upload and shared by every call.
      */
     private val client by lazy {
-        val config = c_2.b().B(c_2.r).s()
-        y_2(config)
+        val config = Configuration.Builder().resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2).build()
+        UploadManager(config)
     }
 
     suspend fun uploadFile(token: String, file: File, key: String): Boolean {
-        return client.n(file, key, token, null).q()
+        return client.syncPut(file, key, token, null).isOK()
     }
 
     suspend fun uploadFilePath(token: String, filePath: String, key: String): Boolean {
-        return client.p(filePath, key, token, null).q()
+        return client.syncPut(filePath, key, token, null).isOK()
     }
 
     suspend fun uploadBytes(token: String, fileByteArray: ByteArray, key: String): Boolean {
-        return client.q(fileByteArray, key, token, null).q()
+        return client.syncPut(fileByteArray, key, token, null).isOK()
     }
 
     suspend fun uploadFileWithProgress(
@@ -44,27 +44,27 @@ object CdnUploader {
         progress: (Int) -> Unit
     ): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            val completionHandler = object : o {
-                override fun a(fileKey: String?, info: e_2, response: JSONObject?) {
+            val completionHandler = object : UpCompletionHandler {
+                override fun complete(fileKey: String?, info: ResponseInfo, response: JSONObject?) {
                     // The coroutine always resumes with true or false; a failed upload does not
                     // throw here.
-                    if (info.q()) {
+                    if (info.isOK()) {
                         continuation.resume(true)
                     } else {
                         continuation.resume(false)
                     }
                 }
             }
-            val progressHandler = object : r_2 {
-                override fun b(fileKey: String?, percent: Double) {
+            val progressHandler = object : UpProgressHandler {
+                override fun progress(fileKey: String?, percent: Double) {
                     // Scales the fraction to a whole percent, e.g. 0.456 becomes 45 because
                     // toInt() truncates.
                     val realProgress = (percent * 100).toInt()
                     progress(realProgress)
                 }
             }
-            val options = z(null, null, false, progressHandler, null)
-            client.g(localFilePath, saveKey, token, completionHandler, options)
+            val options = UploadOptions(null, null, false, progressHandler, null)
+            client.put(localFilePath, saveKey, token, completionHandler, options)
         }
     }
 }

@@ -201,7 +201,7 @@ class ConvertVm(app: Application, bundle: Bundle) :
         error: () -> Unit,
     ) {
         execute {
-            NetworkUtils.b(
+            NetworkUtils.downLoadFileByUrl(
                 item.resultUrl.toString(),
                 item.mFileNameNoSuffix + "." + item.toType,
                 FileHistoryManager.downDirectory.absolutePath

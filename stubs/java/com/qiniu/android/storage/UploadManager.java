@@ -1,13 +1,14 @@
-// Stand-in for the qiniu upload SDK's UploadManager (not served by the registry): uploads a file,
+// Stand-in for the qiniu upload SDK's UploadManager (see Configuration): uploads a file,
 // path or bytes under a key with an upload token, as a multipart form (token, key, file) posted to
 // the configured upload host over OkHttp (with the app's Url setting), reporting progress and
 // completion on the main thread like the SDK does.
-package e5;
+package com.qiniu.android.storage;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.lannerix.pptmakingislandfree.data.net.UrlInterceptor;
+import com.qiniu.android.http.ResponseInfo;
 
 import org.json.JSONObject;
 
@@ -24,40 +25,39 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.BufferedSink;
-import v4.e_2;
 
-public class y_2 {
-    private final c_2 config;
+public class UploadManager {
+    private final Configuration config;
     private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(UrlInterceptor.INSTANCE).build();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public y_2(c_2 config) {
+    public UploadManager(Configuration config) {
         this.config = config;
     }
 
-    public e_2 n(File file, String key, String token, z options) {
+    public ResponseInfo syncPut(File file, String key, String token, UploadOptions options) {
         return upload(new Source(file), key, token, options, null);
     }
 
-    public e_2 p(String filePath, String key, String token, z options) {
-        return n(new File(filePath), key, token, options);
+    public ResponseInfo syncPut(String filePath, String key, String token, UploadOptions options) {
+        return syncPut(new File(filePath), key, token, options);
     }
 
-    public e_2 q(byte[] data, String key, String token, z options) {
+    public ResponseInfo syncPut(byte[] data, String key, String token, UploadOptions options) {
         return upload(new Source(data), key, token, options, null);
     }
 
-    public void g(String filePath, String key, String token, o handler, z options) {
+    public void put(String filePath, String key, String token, UpCompletionHandler handler, UploadOptions options) {
         new Thread(() -> {
             JSONObject[] response = new JSONObject[1];
-            e_2 info = upload(new Source(new File(filePath)), key, token, options, response);
-            main.post(() -> handler.a(key, info, response[0]));
+            ResponseInfo info = upload(new Source(new File(filePath)), key, token, options, response);
+            main.post(() -> handler.complete(key, info, response[0]));
         }).start();
     }
 
-    private e_2 upload(Source source, String key, String token, z options, JSONObject[] response) {
+    private ResponseInfo upload(Source source, String key, String token, UploadOptions options, JSONObject[] response) {
         String mime = options != null && options.mimeType != null ? options.mimeType : "application/octet-stream";
-        r_2 progress = options != null ? options.progressHandler : null;
+        UpProgressHandler progress = options != null ? options.progressHandler : null;
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("token", token)
                 .addFormDataPart("key", key)
@@ -71,9 +71,9 @@ public class y_2 {
             if (response != null && body.startsWith("{")) {
                 response[0] = new JSONObject(body);
             }
-            return new e_2(r.code(), r.isSuccessful() ? null : body);
+            return new ResponseInfo(r.code(), r.isSuccessful() ? null : body);
         } catch (Exception e) {
-            return new e_2(-1, String.valueOf(e.getMessage()));
+            return new ResponseInfo(-1, String.valueOf(e.getMessage()));
         }
     }
 
@@ -104,9 +104,9 @@ public class y_2 {
         private final Source source;
         private final MediaType type;
         private final String key;
-        private final r_2 progress;
+        private final UpProgressHandler progress;
 
-        ProgressBody(Source source, MediaType type, String key, r_2 progress) {
+        ProgressBody(Source source, MediaType type, String key, UpProgressHandler progress) {
             this.source = source;
             this.type = type;
             this.key = key;
@@ -133,7 +133,7 @@ public class y_2 {
                     written += n;
                     if (progress != null) {
                         double percent = total == 0 ? 1.0 : (double) written / total;
-                        main.post(() -> progress.b(key, percent));
+                        main.post(() -> progress.progress(key, percent));
                     }
                 }
             }

@@ -1,0 +1,7 @@
+// Stand-in for the qiniu upload SDK's progress callback (see Configuration): percent runs from 0
+// to 1.
+package com.qiniu.android.storage;
+
+public interface UpProgressHandler {
+    void progress(String key, double percent);
+}
