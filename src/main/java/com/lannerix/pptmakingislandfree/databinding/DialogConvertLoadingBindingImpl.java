@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
- * Dirty bits: 0x1 vm.mBean value changed, 0x2 vm.mConvertText value changed, 0x4 vm replaced, 0x8
+ * Dirty bits: 0x1 vm.fileLive value changed, 0x2 vm.statusLive value changed, 0x4 vm replaced, 0x8
  * invalidate all. The icons use mask 0xd (0x1|0x4|0x8) and the text uses 0xe (0x2|0x4|0x8).
  */
 public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding {
@@ -36,7 +37,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
     }
 
     private DialogConvertLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are observed: slot 0 is vm.mBean and slot 1 is vm.mConvertText,
+        // Two local fields are observed: slot 0 is vm.fileLive and slot 1 is vm.statusLive,
         // matching the onFieldChange cases.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[3]
@@ -75,8 +76,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 41 is the binding id of the "vm" variable
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
             // both LiveData observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -100,14 +100,14 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmMBean((androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile>) object, fieldId);
+                return onChangeVmFileLive((androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile>) object, fieldId);
             case 1:
-                return onChangeVmMConvertText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmStatusLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmMBean(androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmMBean, int fieldId) {
+    private boolean onChangeVmFileLive(androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmFileLive, int fieldId) {
         // Only fieldId 0, the LiveData value itself, dirties the icons; any other id reports no
         // change.
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
         return false;
     }
 
-    private boolean onChangeVmMConvertText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMConvertText, int fieldId) {
+    private boolean onChangeVmStatusLive(androidx.lifecycle.MutableLiveData<java.lang.String> VmStatusLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -138,13 +138,13 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmMBeanGetFromType = null;
-        com.lannerix.pptmakingislandfree.data.bean.MyFile vmMBeanGetValue = null;
+        java.lang.String vmFileLiveGetFromType = null;
+        com.lannerix.pptmakingislandfree.data.bean.MyFile vmFileLiveGetValue = null;
         com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm vm = mVm;
-        java.lang.String mConvertTextGetValue = null;
-        java.lang.String vmMBeanGetToType = null;
-        androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> vmMBean = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> vmMConvertText = null;
+        java.lang.String vmStatusLiveGetValue = null;
+        java.lang.String vmFileLiveGetToType = null;
+        androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> vmFileLive = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmStatusLive = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -153,57 +153,57 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
             // text changed (0x2).
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    // read vm.mBean
-                    vmMBean = ((vm != null) ? vm.getFileLive() : null);
+                    // read vm.fileLive
+                    vmFileLive = ((vm != null) ? vm.getFileLive() : null);
 
                     // Registration follows whatever LiveData the current vm holds, so a swapped
                     // vm's old LiveData stops driving this binding.
-                    updateLiveDataRegistration(0, vmMBean);
+                    updateLiveDataRegistration(0, vmFileLive);
 
 
-                    if (vmMBean != null) {
-                        // read vm.mBean.getValue()
-                        vmMBeanGetValue = vmMBean.getValue();
+                    if (vmFileLive != null) {
+                        // read vm.fileLive.getValue()
+                        vmFileLiveGetValue = vmFileLive.getValue();
                     }
 
 
                     // A null vm, LiveData or value leaves both types null, and null is still
                     // passed to setFileTypeIcon below.
-                    if (vmMBeanGetValue != null) {
+                    if (vmFileLiveGetValue != null) {
                         // read MyFile.getFromType()
-                        vmMBeanGetFromType = vmMBeanGetValue.getFromType();
+                        vmFileLiveGetFromType = vmFileLiveGetValue.getFromType();
                         // read MyFile.getToType()
-                        vmMBeanGetToType = vmMBeanGetValue.getToType();
+                        vmFileLiveGetToType = vmFileLiveGetValue.getToType();
                     }
 
 
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    // read vm.mConvertText
-                    vmMConvertText = ((vm != null) ? vm.getStatusLive() : null);
+                    // read vm.statusLive
+                    vmStatusLive = ((vm != null) ? vm.getStatusLive() : null);
 
                     // Slot 1 must match case 1 of onFieldChange, or text changes would be routed
                     // to the wrong handler.
-                    updateLiveDataRegistration(1, vmMConvertText);
+                    updateLiveDataRegistration(1, vmStatusLive);
 
 
-                    if (vmMConvertText != null) {
-                        // read vm.mConvertText.getValue()
-                        mConvertTextGetValue = vmMConvertText.getValue();
+                    if (vmStatusLive != null) {
+                        // read vm.statusLive.getValue()
+                        vmStatusLiveGetValue = vmStatusLive.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The source-type icon goes to view 1 and the target-type icon to view 2.
-            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView1, vmMBeanGetFromType);
-            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView2, vmMBeanGetToType);
+            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView1, vmFileLiveGetFromType);
+            app.binding2.BindingAdapters.setFileTypeIcon(this.mboundView2, vmFileLiveGetToType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The text is cleared to null when vm, its LiveData or the value is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, mConvertTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, vmStatusLiveGetValue);
         }
     }
 }

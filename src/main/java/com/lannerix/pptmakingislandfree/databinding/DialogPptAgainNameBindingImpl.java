@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds dialog_ppt_again_name. The rename dialog: the name input with its clear control, and
@@ -74,13 +75,13 @@ public class DialogPptAgainNameBindingImpl extends DialogPptAgainNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onClickSure == variableId) {
             setOnClickSure((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.pptfile.PPTFileViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class DialogPptAgainNameBindingImpl extends DialogPptAgainNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class DialogPptAgainNameBindingImpl extends DialogPptAgainNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onClickSure);
         super.requestRebind();
     }
     @Override

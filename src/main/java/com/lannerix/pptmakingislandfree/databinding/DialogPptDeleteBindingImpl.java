@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds dialog_ppt_delete. The delete confirmation with its close and sure listeners.
@@ -67,13 +68,13 @@ public class DialogPptDeleteBindingImpl extends DialogPptDeleteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onClickSure == variableId) {
             setOnClickSure((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.pptfile.PPTFileViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogPptDeleteBindingImpl extends DialogPptDeleteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class DialogPptDeleteBindingImpl extends DialogPptDeleteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onClickSure);
         super.requestRebind();
     }
     @Override

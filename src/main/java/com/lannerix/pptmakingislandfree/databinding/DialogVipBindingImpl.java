@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds dialog_vip. The members-only dialog: close, open VIP, or watch a video.
@@ -71,13 +72,13 @@ public class DialogVipBindingImpl extends DialogVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.onClickOpenVideo == variableId) {
             setOnClickOpenVideo((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.onClickOpenVip == variableId) {
             setOnClickOpenVip((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogVipBindingImpl extends DialogVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class DialogVipBindingImpl extends DialogVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onClickOpenVideo);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class DialogVipBindingImpl extends DialogVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onClickOpenVip);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
 
@@ -62,10 +63,10 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable ids of the page and the view model
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.splash.BannerFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.splash.BannerViewModel) variable);
         }
         else {

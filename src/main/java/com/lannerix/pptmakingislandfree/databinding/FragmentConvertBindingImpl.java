@@ -57,14 +57,14 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
     private androidx.databinding.InverseBindingListener mboundView15androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.mInputText.getValue()
-            String vmInputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView15);
-            // vm.mInputText.setValue(((java.lang.String) callbackArg_0));
-            com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm vm$inputText = mVm;
-            if ((vm$inputText != null) ? true : false) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmFileName = vm$inputText.getFileNameLive();
-                if ((vmFileName != null) ? true : false) {
-                    vmFileName.setValue(((java.lang.String) vmInputTextGet));
+            // Inverse of vm.fileNameLive.getValue()
+            String vmFileNameLiveGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView15);
+            // vm.fileNameLive.setValue(((java.lang.String) callbackArg_0));
+            com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm vmFileNameLiveOwner = mVm;
+            if ((vmFileNameLiveOwner != null) ? true : false) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmFileNameLive = vmFileNameLiveOwner.getFileNameLive();
+                if ((vmFileNameLive != null) ? true : false) {
+                    vmFileNameLive.setValue(((java.lang.String) vmFileNameLiveGet));
                 }
             }
         }
@@ -75,14 +75,14 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.mBarText.getValue()
+            // Inverse of vm.titleLive.getValue()
             String vmTitleGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
-            // vm.mBarText.setValue(((java.lang.String) callbackArg_0));
-            com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm vmBarText1 = mVm;
-            if ((vmBarText1 != null) ? true : false) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmBarTextLive1 = vmBarText1.getTitleLive();
-                if ((vmBarTextLive1 != null) ? true : false) {
-                    vmBarTextLive1.setValue(((java.lang.String) vmTitleGet));
+            // vm.titleLive.setValue(((java.lang.String) callbackArg_0));
+            com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm vmTitleLiveOwner = mVm;
+            if ((vmTitleLiveOwner != null) ? true : false) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmTitleLive1 = vmTitleLiveOwner.getTitleLive();
+                if ((vmTitleLive1 != null) ? true : false) {
+                    vmTitleLive1.setValue(((java.lang.String) vmTitleGet));
                 }
             }
         }
@@ -170,10 +170,10 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 selects the vm and 34 the page. Any other id returns false and changes nothing.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.file.convert.ConvertFragment) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
             // and re-register all nine LiveData fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
             // 0x400 matches only the click listener mask 0xc00.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -210,30 +210,30 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         // rebind is needed, and only BR._all changes are counted.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMInputText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmFileNameLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmMBean((androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile>) object, fieldId);
+                return onChangeVmFileLive((androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile>) object, fieldId);
             case 2 :
-                return onChangeVmMConverting((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmBusyLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmMConvertText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmStatusLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmMBarText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmTitleLive((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmUploadProcess((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeVmProgressLive((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeVmMFileName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmFileNameLive1((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmMConverted((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmEnabledLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeVmMBean1((androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile>) object, fieldId);
+                return onChangeVmFileLive1((androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile>) object, fieldId);
         }
         return false;
     }
     /**
      * Each handler below sets bit 1 << localFieldId, so field 0 sets 0x1 and field 8 sets 0x100.
      */
-    private boolean onChangeVmMInputText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMInputText, int fieldId) {
+    private boolean onChangeVmFileNameLive(androidx.lifecycle.MutableLiveData<java.lang.String> VmFileNameLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -242,7 +242,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMBean(androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmMBean, int fieldId) {
+    private boolean onChangeVmFileLive(androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmFileLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMConverting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMConverting, int fieldId) {
+    private boolean onChangeVmBusyLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmBusyLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMConvertText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMConvertText, int fieldId) {
+    private boolean onChangeVmStatusLive(androidx.lifecycle.MutableLiveData<java.lang.String> VmStatusLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -269,7 +269,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMBarText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMBarText, int fieldId) {
+    private boolean onChangeVmTitleLive(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitleLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -278,7 +278,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUploadProcess(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmUploadProcess, int fieldId) {
+    private boolean onChangeVmProgressLive(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmProgressLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -287,7 +287,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMFileName(androidx.lifecycle.MutableLiveData<java.lang.String> VmMFileName, int fieldId) {
+    private boolean onChangeVmFileNameLive1(androidx.lifecycle.MutableLiveData<java.lang.String> VmFileNameLive1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -296,7 +296,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMConverted(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMConverted, int fieldId) {
+    private boolean onChangeVmEnabledLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmEnabledLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -305,7 +305,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         return false;
     }
-    private boolean onChangeVmMBean1(androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmMBean, int fieldId) {
+    private boolean onChangeVmFileLive1(androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmFileLive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -334,13 +334,13 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         boolean vmProgressBelow100 = false;
         boolean vmBeanIsNull = false;
         java.lang.String vmOutputSuffix = null;
-        java.lang.String vmBarTextGet = null;
+        java.lang.String vmTitleLiveGet = null;
         java.lang.String vmFileNameGet = null;
         boolean vmProgressIs100 = false;
         int vmProgressInt = 0;
         boolean vmProgressAbove0 = false;
-        androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmMBean1 = null;
-        com.lannerix.pptmakingislandfree.data.bean.MyFile vmBean1Get = null;
+        androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmFileLive1 = null;
+        com.lannerix.pptmakingislandfree.data.bean.MyFile vmFileLive1Get = null;
         // vm and page are read once, so the whole pass works from one pair even if a setter runs
         // meanwhile.
         com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm vm = mVm;
@@ -355,17 +355,17 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
 
             if ((dirtyFlags & 0xa01L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> VmMInputText = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> VmFileNameLive = null;
                     if (vm != null) {
-                        // read vm.mInputText
-                        VmMInputText = vm.getFileNameLive();
+                        // read vm.fileNameLive
+                        VmFileNameLive = vm.getFileNameLive();
                     }
-                    updateLiveDataRegistration(0, VmMInputText);
+                    updateLiveDataRegistration(0, VmFileNameLive);
 
 
-                    if (VmMInputText != null) {
-                        // read vm.mInputText.getValue()
-                        vmFileNameGet = VmMInputText.getValue();
+                    if (VmFileNameLive != null) {
+                        // read vm.fileNameLive.getValue()
+                        vmFileNameGet = VmFileNameLive.getValue();
                     }
             }
             // The file LiveData is registered twice, as field 1 here and as field 8 below. One
@@ -374,49 +374,49 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
             // rebinds under its own mask.
             if ((dirtyFlags & 0xa02L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmMBean = null;
-                    com.lannerix.pptmakingislandfree.data.bean.MyFile vmMBeanGet = null;
+                    androidx.lifecycle.MutableLiveData<com.lannerix.pptmakingislandfree.data.bean.MyFile> VmFileLive = null;
+                    com.lannerix.pptmakingislandfree.data.bean.MyFile vmFileLiveGet = null;
                     if (vm != null) {
-                        // read vm.mBean
-                        VmMBean = vm.getFileLive();
+                        // read vm.fileLive
+                        VmFileLive = vm.getFileLive();
                     }
-                    updateLiveDataRegistration(1, VmMBean);
+                    updateLiveDataRegistration(1, VmFileLive);
 
 
                     // With no vm or no value, not-null comes out false and is-null true, so
                     // mboundView3 shows and mboundView4 hides.
-                    if (VmMBean != null) {
-                        // read vm.mBean.getValue()
-                        vmMBeanGet = VmMBean.getValue();
+                    if (VmFileLive != null) {
+                        // read vm.fileLive.getValue()
+                        vmFileLiveGet = VmFileLive.getValue();
                     }
 
 
-                    // read (vm.mBean.getValue()) != (null)
-                    vmBeanNotNull = (vmMBeanGet) != (null);
-                    // read (vm.mBean.getValue()) == (null)
-                    vmBeanIsNull = (vmMBeanGet) == (null);
+                    // read (vm.fileLive.getValue()) != (null)
+                    vmBeanNotNull = (vmFileLiveGet) != (null);
+                    // read (vm.fileLive.getValue()) == (null)
+                    vmBeanIsNull = (vmFileLiveGet) == (null);
             }
             if ((dirtyFlags & 0xa04L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmConverting = null;
-                    java.lang.Boolean vmConvertingGet = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmBusyLive = null;
+                    java.lang.Boolean vmBusyLiveGet = null;
                     if (vm != null) {
-                        // read vm.mConverting
-                        VmConverting = vm.getBusyLive();
+                        // read vm.busyLive
+                        VmBusyLive = vm.getBusyLive();
                     }
-                    updateLiveDataRegistration(2, VmConverting);
+                    updateLiveDataRegistration(2, VmBusyLive);
 
 
-                    if (VmConverting != null) {
-                        // read vm.mConverting.getValue()
-                        vmConvertingGet = VmConverting.getValue();
+                    if (VmBusyLive != null) {
+                        // read vm.busyLive.getValue()
+                        vmBusyLiveGet = VmBusyLive.getValue();
                     }
 
 
                     // A null value unboxes to false, so the converted drawable is chosen.
-                    boolean vmConvertingGetTemp = androidx.databinding.ViewDataBinding.safeUnbox(vmConvertingGet);
+                    boolean vmBusyLiveGetTemp = androidx.databinding.ViewDataBinding.safeUnbox(vmBusyLiveGet);
                 if((dirtyFlags & 0xa04L) != 0) {
-                    if(vmConvertingGetTemp) {
+                    if(vmBusyLiveGetTemp) {
                             dirtyFlags |= 0x80000L;
                     }
                     else {
@@ -425,37 +425,37 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
                 }
 
 
-                    // read vm.mConverting.getValue() ? @drawable/converting : @drawable/converted
-                    vmConvertingIcon = ((vmConvertingGetTemp) ? (R.drawable.converting) : (R.drawable.converted));
+                    // read vm.busyLive.getValue() ? @drawable/converting : @drawable/converted
+                    vmConvertingIcon = ((vmBusyLiveGetTemp) ? (R.drawable.converting) : (R.drawable.converted));
             }
             if ((dirtyFlags & 0xa08L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> VmStatus = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> VmStatusLive = null;
                     if (vm != null) {
-                        // read vm.mConvertText
-                        VmStatus = vm.getStatusLive();
+                        // read vm.statusLive
+                        VmStatusLive = vm.getStatusLive();
                     }
-                    updateLiveDataRegistration(3, VmStatus);
+                    updateLiveDataRegistration(3, VmStatusLive);
 
 
-                    if (VmStatus != null) {
-                        // read vm.mConvertText.getValue()
-                        vmStatusGet = VmStatus.getValue();
+                    if (VmStatusLive != null) {
+                        // read vm.statusLive.getValue()
+                        vmStatusGet = VmStatusLive.getValue();
                     }
             }
             if ((dirtyFlags & 0xa10L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> vmBarText = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmTitleLive = null;
                     if (vm != null) {
-                        // read vm.mBarText
-                        vmBarText = vm.getTitleLive();
+                        // read vm.titleLive
+                        vmTitleLive = vm.getTitleLive();
                     }
-                    updateLiveDataRegistration(4, vmBarText);
+                    updateLiveDataRegistration(4, vmTitleLive);
 
 
-                    if (vmBarText != null) {
-                        // read vm.mBarText.getValue()
-                        vmBarTextGet = vmBarText.getValue();
+                    if (vmTitleLive != null) {
+                        // read vm.titleLive.getValue()
+                        vmTitleLiveGet = vmTitleLive.getValue();
                     }
             }
             // The suffix is a plain getter, not a LiveData. It is re-read only when the vm changes
@@ -468,33 +468,33 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
             }
             if ((dirtyFlags & 0xa20L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> VmUploadProcess = null;
-                    java.lang.Integer vmUploadProcessGet = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Integer> VmProgressLive = null;
+                    java.lang.Integer vmProgressLiveGet = null;
                     if (vm != null) {
-                        // read vm.uploadProcess
-                        VmUploadProcess = vm.getProgressLive();
+                        // read vm.progressLive
+                        VmProgressLive = vm.getProgressLive();
                     }
-                    updateLiveDataRegistration(5, VmUploadProcess);
+                    updateLiveDataRegistration(5, VmProgressLive);
 
 
-                    if (VmUploadProcess != null) {
-                        // read vm.uploadProcess.getValue()
-                        vmUploadProcessGet = VmUploadProcess.getValue();
+                    if (VmProgressLive != null) {
+                        // read vm.progressLive.getValue()
+                        vmProgressLiveGet = VmProgressLive.getValue();
                     }
 
 
-                    // read (vm.uploadProcess.getValue()) + "%"
-                    vmProgressText = (vmUploadProcessGet) + ("%");
+                    // read (vm.progressLive.getValue()) + "%"
+                    vmProgressText = (vmProgressLiveGet) + ("%");
                     // A null progress unboxes to 0, but the text above still reads "null%" because
                     // string concatenation prints null that way. For 50 the text is "50%", the bar
                     // and percentage show and the done icon hides. For 100 the bar and percentage
                     // hide and the icon shows. For 0 all three hide.
-                    vmProgressInt = androidx.databinding.ViewDataBinding.safeUnbox(vmUploadProcessGet);
-                    // read (vm.uploadProcess.getValue()) > (0)
+                    vmProgressInt = androidx.databinding.ViewDataBinding.safeUnbox(vmProgressLiveGet);
+                    // read (vm.progressLive.getValue()) > (0)
                     vmProgressAbove0 = (vmProgressInt) > (0);
-                    // read (vm.uploadProcess.getValue()) < (100)
+                    // read (vm.progressLive.getValue()) < (100)
                     vmProgressBelow100 = (vmProgressInt) < (100);
-                    // read (vm.uploadProcess.getValue()) == (100)
+                    // read (vm.progressLive.getValue()) == (100)
                     vmProgressIs100 = (vmProgressInt) == (100);
                 if((dirtyFlags & 0xa20L) != 0) {
                     if(vmProgressBelow100) {
@@ -507,18 +507,18 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
             }
             if ((dirtyFlags & 0xbc0L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmEnabled = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmEnabledLive = null;
                     java.lang.Boolean vmEnabledGetBoolean = null;
                     if (vm != null) {
-                        // read vm.mConverted
-                        VmEnabled = vm.getEnabledLive();
+                        // read vm.enabledLive
+                        VmEnabledLive = vm.getEnabledLive();
                     }
-                    updateLiveDataRegistration(7, VmEnabled);
+                    updateLiveDataRegistration(7, VmEnabledLive);
 
 
-                    if (VmEnabled != null) {
-                        // read vm.mConverted.getValue()
-                        vmEnabledGetBoolean = VmEnabled.getValue();
+                    if (VmEnabledLive != null) {
+                        // read vm.enabledLive.getValue()
+                        vmEnabledGetBoolean = VmEnabledLive.getValue();
                     }
 
 
@@ -553,28 +553,28 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
                 // The text colour is "#43CF7C" when getEnabledLive is true and "#383838"
                 // otherwise, null included.
                 if ((dirtyFlags & 0xa80L) != 0) {
-                    // read Color.parseColor(vm.mConverted.getValue() ? "#43CF7C" : "#383838")
+                    // read Color.parseColor(vm.enabledLive.getValue() ? "#43CF7C" : "#383838")
                     vmConvertedColor = android.graphics.Color.parseColor(((vmConvertedGet) ? ("#43CF7C") : ("#383838")));
                 }
             }
             if ((dirtyFlags & 0xb00L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mBean
-                        VmMBean1 = vm.getFileLive();
+                        // read vm.fileLive
+                        VmFileLive1 = vm.getFileLive();
                     }
-                    updateLiveDataRegistration(8, VmMBean1);
+                    updateLiveDataRegistration(8, VmFileLive1);
 
 
-                    if (VmMBean1 != null) {
-                        // read vm.mBean.getValue()
-                        vmBean1Get = VmMBean1.getValue();
+                    if (VmFileLive1 != null) {
+                        // read vm.fileLive.getValue()
+                        vmFileLive1Get = VmFileLive1.getValue();
                     }
 
 
-                    if (vmBean1Get != null) {
-                        // read vm.mBean.getValue().mFileSize
-                        vmFileGetMFileSize = vmBean1Get.getMFileSize();
+                    if (vmFileLive1Get != null) {
+                        // read vm.fileLive.getValue().mFileSize
+                        vmFileGetMFileSize = vmFileLive1Get.getMFileSize();
                     }
             }
         }
@@ -601,25 +601,25 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         // True only for 1 to 99. Being below 100 is not enough, so 0 and negative values keep the
         // bar and percentage hidden.
         if ((dirtyFlags & 0xa20L) != 0) {
-            // read vm.uploadProcess.getValue() < 100 ? vm.uploadProcess.getValue() > 0 : false
+            // read vm.progressLive.getValue() < 100 ? vm.progressLive.getValue() > 0 : false
             vmProgressInRange = ((vmProgressBelow100) ? (vmProgressAbove0) : (false));
         }
-        java.lang.String vmMFileNameGet = null;
-        // 0x8000 is set only when getEnabledLive holds true, so field 6 (getMFileNameLive) is
+        java.lang.String vmFileNameLive1Get = null;
+        // 0x8000 is set only when getEnabledLive holds true, so field 6 (getFileNameLive) is
         // registered and read only in that state.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-                androidx.lifecycle.MutableLiveData<java.lang.String> VmMFileName = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> VmFileNameLive1 = null;
                 if (vm != null) {
-                    // read vm.mFileName
-                    VmMFileName = vm.getFileNameLive();
+                    // read vm.fileNameLive
+                    VmFileNameLive1 = vm.getFileNameLive();
                 }
-                updateLiveDataRegistration(6, VmMFileName);
+                updateLiveDataRegistration(6, VmFileNameLive1);
 
 
-                if (VmMFileName != null) {
-                    // read vm.mFileName.getValue()
-                    vmMFileNameGet = VmMFileName.getValue();
+                if (VmFileNameLive1 != null) {
+                    // read vm.fileNameLive.getValue()
+                    vmFileNameLive1Get = VmFileNameLive1.getValue();
                 }
         }
         java.lang.String vmBeanToType = null;
@@ -632,48 +632,48 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         if ((dirtyFlags & 0x304000L) != 0) {
 
                 if (vm != null) {
-                    // read vm.mBean
-                    VmMBean1 = vm.getFileLive();
+                    // read vm.fileLive
+                    VmFileLive1 = vm.getFileLive();
                 }
-                updateLiveDataRegistration(8, VmMBean1);
+                updateLiveDataRegistration(8, VmFileLive1);
 
 
-                if (VmMBean1 != null) {
-                    // read vm.mBean.getValue()
-                    vmBean1Get = VmMBean1.getValue();
+                if (VmFileLive1 != null) {
+                    // read vm.fileLive.getValue()
+                    vmFileLive1Get = VmFileLive1.getValue();
                 }
-                if ((dirtyFlags & 0x200000L) != 0 && vmBean1Get != null) {
-                    // read vm.mBean.getValue().toType
-                    vmBeanToType = vmBean1Get.getToType();
+                if ((dirtyFlags & 0x200000L) != 0 && vmFileLive1Get != null) {
+                    // read vm.fileLive.getValue().toType
+                    vmBeanToType = vmFileLive1Get.getToType();
                 }
-                if ((dirtyFlags & 0x100000L) != 0 && vmBean1Get != null) {
-                    // read vm.mBean.getValue().fromType
-                    vmBeanFromType = vmBean1Get.getFromType();
+                if ((dirtyFlags & 0x100000L) != 0 && vmFileLive1Get != null) {
+                    // read vm.fileLive.getValue().fromType
+                    vmBeanFromType = vmFileLive1Get.getFromType();
                 }
-                if ((dirtyFlags & 0x4000L) != 0 && vmBean1Get != null) {
-                    // read vm.mBean.getValue().mFileName
-                    vmBeanMFileName = vmBean1Get.getMFileName();
+                if ((dirtyFlags & 0x4000L) != 0 && vmFileLive1Get != null) {
+                    // read vm.fileLive.getValue().mFileName
+                    vmBeanMFileName = vmFileLive1Get.getMFileName();
                 }
         }
         java.lang.String vmConvertedFileName = null;
-        // With getEnabledLive true the name comes from getMFileNameLive, otherwise from the bean.
+        // With getEnabledLive true the name comes from getFileNameLive, otherwise from the bean.
         // A null bean gives null text.
         if ((dirtyFlags & 0xbc0L) != 0) {
-            // read vm.mConverted.getValue() ? vm.mFileName.getValue() : vm.mBean.getValue().mFileName
-            vmConvertedFileName = ((vmConvertedGet) ? (vmMFileNameGet) : (vmBeanMFileName));
+            // read vm.enabledLive.getValue() ? vm.fileNameLive.getValue() : vm.fileLive.getValue().mFileName
+            vmConvertedFileName = ((vmConvertedGet) ? (vmFileNameLive1Get) : (vmBeanMFileName));
         }
         java.lang.String vmConvertedType = null;
         // The icon follows the same switch: true picks toType and false picks fromType. Both stay
         // null when the bean is null.
         if ((dirtyFlags & 0xb80L) != 0) {
-            // read vm.mConverted.getValue() ? vm.mBean.getValue().toType : vm.mBean.getValue().fromType
+            // read vm.enabledLive.getValue() ? vm.fileLive.getValue().toType : vm.fileLive.getValue().fromType
             vmConvertedType = ((vmConvertedGet) ? (vmBeanToType) : (vmBeanFromType));
         }
         // The size falls back to 0 and the time adapter receives null when there is no bean.
         if ((dirtyFlags & 0xb00L) != 0) {
 
             app.binding2.BindingAdapters.setFormattedSize(this.fileSize, vmFileGetMFileSize);
-            app.binding2.BindingAdapters.setFileTime(this.fileTime, vmBean1Get);
+            app.binding2.BindingAdapters.setFileTime(this.fileTime, vmFileLive1Get);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -722,7 +722,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmBarTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTitleLiveGet);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 

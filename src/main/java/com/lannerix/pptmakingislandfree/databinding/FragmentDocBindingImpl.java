@@ -15,6 +15,7 @@ import com.lannerix.pptmakingislandfree.R;
 import app.binding2.BindingAdapters;
 
 import click.ClickBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds the doc fragment layout. Dirty bits: 0x1 = vm.loading value changed, 0x2 = vm replaced,
@@ -107,10 +108,10 @@ public class FragmentDocBindingImpl extends FragmentDocBinding  {
         boolean variableSet = true;
         // 41 and 34 are the same ids the setters notify with. Any other id returns false and
         // changes nothing.
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.doc.DocVm) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.doc.DocFragment) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentDocBindingImpl extends FragmentDocBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentDocBindingImpl extends FragmentDocBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

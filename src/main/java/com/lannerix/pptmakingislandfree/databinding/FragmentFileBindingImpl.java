@@ -14,6 +14,7 @@ import com.lannerix.pptmakingislandfree.R;
 import app.binding2.BindingAdapters;
 
 import click.ClickBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds the file list layout. Dirty bits: 0x1 = files list changed, 0x2 = vm replaced, 0x4 = page
@@ -86,10 +87,10 @@ public class FragmentFileBindingImpl extends FragmentFileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.file.FileVm) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.file.FileFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class FragmentFileBindingImpl extends FragmentFileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds fragment_first_ppt_template. The viewModel and page variables are held for the
@@ -66,10 +67,10 @@ public class FragmentFirstPptTemplateBindingImpl extends FragmentFirstPptTemplat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.home.pptmain.TemplateViewModel) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.home.pptmain.TemplateFragment) variable);
         }
         else {

@@ -19,6 +19,7 @@ import app.binding2.BindingAdapters;
 
 import click.ClickBindingAdapter;
 import app.binding.ImageBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -303,11 +304,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // The ids 34, 28 and 40 must match the ids passed to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.mine.MineFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.onClickOpenVip == variableId) {
             setOnClickOpenVip((android.view.View.OnClickListener) variable);
-        } else if (40 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.mine.MineViewModel) variable);
         } else {
             variableSet = false;
@@ -323,7 +324,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // during this call.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -339,7 +340,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

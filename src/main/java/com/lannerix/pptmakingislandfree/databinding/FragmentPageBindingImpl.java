@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Shows the text view only when the vm's load list is empty, and the recycler view only when the
@@ -71,10 +72,10 @@ public class FragmentPageBindingImpl extends FragmentPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.page.PageVm) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.page.PageFragment) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentPageBindingImpl extends FragmentPageBinding {
             // Bit 0x2 means the vm changed, so the load list must be read and observed again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

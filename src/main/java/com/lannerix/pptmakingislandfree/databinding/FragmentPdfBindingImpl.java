@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import click.ClickBindingAdapter;
 
 import callback.ClickCallbackListener;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds six text views to click callbacks that forward to the page's onButtonClick. The vm and
@@ -101,13 +102,13 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.pdf.PdfVm) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.pdf.PdfFragment) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickC
             // click time, so a new page takes effect without rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

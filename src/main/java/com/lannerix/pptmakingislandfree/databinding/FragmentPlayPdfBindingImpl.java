@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class FragmentPlayPdfBindingImpl extends FragmentPlayPdfBinding {
 
@@ -72,10 +73,10 @@ public class FragmentPlayPdfBindingImpl extends FragmentPlayPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.preview.PlayPDFFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.preview.PlayPDFViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds fragment_ppt_collect. The collections screen: collected templates and files, each
@@ -76,10 +77,10 @@ public class FragmentPptCollectBindingImpl extends FragmentPptCollectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.pptcollect.PPTCollectViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentPptCollectBindingImpl extends FragmentPptCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override

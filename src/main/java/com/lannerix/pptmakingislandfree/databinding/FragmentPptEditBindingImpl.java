@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds fragment_ppt_edit. The create / edit page: title and web view, with the back listener.
@@ -69,10 +70,10 @@ public class FragmentPptEditBindingImpl extends FragmentPptEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.pptedit.PPTEditViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentPptEditBindingImpl extends FragmentPptEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override

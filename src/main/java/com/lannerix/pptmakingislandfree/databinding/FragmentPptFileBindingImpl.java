@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds fragment_ppt_file. My PPT files: the search control, the list or its empty layout,
@@ -74,10 +75,10 @@ public class FragmentPptFileBindingImpl extends FragmentPptFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.onClickSearchPptTemplate == variableId) {
             setOnClickSearchPptTemplate((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.pptfile.PPTFileViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentPptFileBindingImpl extends FragmentPptFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onClickSearchPptTemplate);
         super.requestRebind();
     }
     @Override

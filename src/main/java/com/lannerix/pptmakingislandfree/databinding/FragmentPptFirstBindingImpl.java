@@ -17,6 +17,7 @@ import com.lannerix.pptmakingislandfree.R;
 
 import app.binding2.BindingAdapters;
 import app.binding.ImageBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binding for the first PPT page. It keeps the avatar, login text, VIP badge and click listeners
@@ -108,25 +109,25 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.onClickCollectPpt == variableId) {
             setOnClickCollectPpt((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onClickLocalInput == variableId) {
             setOnClickLocalInput((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickCreatePPTFile == variableId) {
             setOnClickCreatePPTFile((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.onClickSearchPptTemplate == variableId) {
             setOnClickSearchPptTemplate((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.onClickOpenMine == variableId) {
             setOnClickOpenMine((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.home.pptmain.PPTFirstFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.home.pptmain.PPTFirstViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onClickCollectPpt);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickLocalInput);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickCreatePPTFile);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onClickSearchPptTemplate);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onClickOpenMine);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class FragmentPptFirstBindingImpl extends FragmentPptFirstBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Concrete binding for the template history fragment. No view in it has a binding expression, so
@@ -81,10 +82,10 @@ public class FragmentPptTemplateHistoryBindingImpl extends FragmentPptTemplateHi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.history.PPTTemplateHistoryViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * No expression here reads page or viewModel. Setting either one stores the field without marking
@@ -95,10 +96,10 @@ public class FragmentTemplatePreviewBindingImpl extends FragmentTemplatePreviewB
         // was not taken.
         boolean variableSet = true;
         // 34: page, 40: viewModel
-        if (34 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.preview.PreviewTemplateFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.module.preview.PreviewTemplateViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.lannerix.pptmakingislandfree.R;
 
 import click.ClickBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Dirty bits are 0x1 for a change to vm's text LiveData, 0x2 for vm set, 0x4 for page set and 0x8
@@ -82,10 +83,10 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41: vm, 34: page
-        if (41 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.text.PdfTextVm) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.text.PdfTextFragment) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             // 41 changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -119,14 +120,14 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the text dirty. Any other id returns false and leaves the flags alone.
      */
-    private boolean onChangeVmMText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMText, int fieldId) {
+    private boolean onChangeVmText(androidx.lifecycle.MutableLiveData<java.lang.String> VmText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,9 +146,9 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> vmMText = null;
-        java.lang.String vmMTextGetValue = null;
-        java.lang.Boolean vmMTextNull = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmText = null;
+        java.lang.String vmTextGetValue = null;
+        java.lang.Boolean vmTextNull = null;
         OnClickListenerImpl pageOnClickBackListener = null;
         com.lannerix.pptmakingislandfree.module.text.PdfTextVm vm = mVm;
         com.lannerix.pptmakingislandfree.module.text.PdfTextFragment page = mPage;
@@ -157,25 +158,25 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
 
 
                 if (vm != null) {
-                    // read vm.mText
-                    vmMText = vm.getText();
+                    // read vm.text
+                    vmText = vm.getText();
                 }
-                // Runs even when vmMText is null, so replacing vm with null stops watching the old
+                // Runs even when vmText is null, so replacing vm with null stops watching the old
                 // vm's LiveData. LiveData changes are only seen once a lifecycle owner is set on
                 // this binding.
-                updateLiveDataRegistration(0, vmMText);
+                updateLiveDataRegistration(0, vmText);
 
 
-                if (vmMText != null) {
-                    // read vm.mText.getValue()
-                    vmMTextGetValue = vmMText.getValue();
+                if (vmText != null) {
+                    // read vm.text.getValue()
+                    vmTextGetValue = vmText.getValue();
                 }
 
 
-                // read vm.mText.getValue() == null
-                vmMTextNull = (vmMTextGetValue) == (null);
+                // read vm.text.getValue() == null
+                vmTextNull = (vmTextGetValue) == (null);
             if((dirtyFlags & 0xbL) != 0) {
-                if(vmMTextNull) {
+                if(vmTextNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -196,8 +197,8 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // placeholder text when there is no content
-            if(vmMTextNull) {
-                    vmMTextGetValue = "暂无内容";
+            if(vmTextNull) {
+                    vmTextGetValue = "暂无内容";
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -206,7 +207,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmMTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTextGetValue);
         }
     }
     // Listener Stub Implementations

@@ -18,6 +18,7 @@ import app.binding.ImageBindingAdapter;
 import click.ClickBindingAdapter;
 
 import callback.ClickCallbackListener;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds the VIP fragment layout: a back button, two payment options, a pay button and an agreement
@@ -121,16 +122,16 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown variable id returns false and changes nothing.
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.onclickPay == variableId) {
             setOnclickPay((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.vip.VipFragment) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.vip.VipViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.lannerix.pptmakingislandfree.R;
 import app.binding2.BindingAdapters;
 
 import click.ClickBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 
 /**
@@ -80,13 +81,13 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.selectCheckDownShow == variableId) {
             setSelectCheckDownShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.lannerix.pptmakingislandfree.data.bean.MyFile) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemDocBindingImpl extends ItemDocBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.selectCheckDownShow);
         super.requestRebind();
     }
 

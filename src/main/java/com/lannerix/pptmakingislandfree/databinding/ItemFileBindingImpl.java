@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import click.ClickBindingAdapter;
 
 import app.binding2.BindingAdapters;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Dirty bits: 0x1 bean, 0x2 click listener, 0x4 full rebind. Mask 0x5 refreshes the bean-driven
@@ -89,10 +90,10 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     boolean variableSet = true;
     // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
     // returns false.
-    if (2 == variableId) {
+    if (BR.bean == variableId) {
       setBean((MyFile) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.onClickItem == variableId) {
       setOnClickItem((View.OnClickListener) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -117,7 +118,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.onClickItem);
     super.requestRebind();
   }
 

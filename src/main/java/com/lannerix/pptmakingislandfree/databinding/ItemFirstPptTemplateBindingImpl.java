@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannerix.pptmakingislandfree.R;
 import com.lannerix.pptmakingislandfree.room.Template;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class ItemFirstPptTemplateBindingImpl extends ItemFirstPptTemplateBinding {
 
@@ -86,7 +87,7 @@ public class ItemFirstPptTemplateBindingImpl extends ItemFirstPptTemplateBinding
     boolean variableSet = true;
     // This id must match the one setViewModel passes to notifyPropertyChanged. Any other id
     // returns false.
-    if (40 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Template) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ItemFirstPptTemplateBindingImpl extends ItemFirstPptTemplateBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

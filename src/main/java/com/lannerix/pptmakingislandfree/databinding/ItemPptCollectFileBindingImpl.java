@@ -18,6 +18,7 @@ import com.lannerix.pptmakingislandfree.R;
 import com.lannerix.pptmakingislandfree.room.PdfFileCollect;
 
 import app.binding.ImageBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 full rebind. The icon and title follow either bit, but the
@@ -92,7 +93,7 @@ public class ItemPptCollectFileBindingImpl extends ItemPptCollectFileBinding {
     boolean variableSet = true;
     // This id must match the one setViewModel passes to notifyPropertyChanged. Any other id
     // returns false.
-    if (40 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PdfFileCollect) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemPptCollectFileBindingImpl extends ItemPptCollectFileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class ItemPptCollectTemplateBindingImpl extends ItemPptCollectTemplateBinding {
 
@@ -74,7 +75,7 @@ public class ItemPptCollectTemplateBindingImpl extends ItemPptCollectTemplateBin
         boolean variableSet = true;
         // 40 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false, so the caller can tell it was ignored.
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.room.PdfTemplateCollect) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemPptCollectTemplateBindingImpl extends ItemPptCollectTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

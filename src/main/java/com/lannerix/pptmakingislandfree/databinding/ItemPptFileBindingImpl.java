@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lannerix.pptmakingislandfree.R;
 
 import app.binding.ImageBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class ItemPptFileBindingImpl extends ItemPptFileBinding {
 
@@ -76,7 +77,7 @@ public class ItemPptFileBindingImpl extends ItemPptFileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the viewModel variable id. Any other id is reported as not set.
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.data.FileDataBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemPptFileBindingImpl extends ItemPptFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.BindingAdapters;
 
 import click.ClickBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 public class ItemPptSearchHistoryBindingImpl extends ItemPptSearchHistoryBinding {
 
@@ -69,10 +70,10 @@ public class ItemPptSearchHistoryBindingImpl extends ItemPptSearchHistoryBinding
         boolean variableSet = true;
         // 12 is the itemClickListener id and 40 is the viewModel id. These are the same ids the
         // setters pass to notifyPropertyChanged.
-        if (12 == variableId) {
+        if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.room.PptSearchHistory) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemPptSearchHistoryBindingImpl extends ItemPptSearchHistoryBinding
             // the view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class ItemPptSearchHistoryBindingImpl extends ItemPptSearchHistoryBinding
             // leaves the click handlers as they were.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lannerix.pptmakingislandfree.data.bean.Banner;
 
 import app.binding.ImageBindingAdapter;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds a Banner item to a RelativeLayout holding one ImageView. Only the item's icon reaches a
@@ -71,7 +72,7 @@ public class ItemSplashBannerBindingImpl extends ItemSplashBannerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the same id that setItem notifies. Any other id is rejected with false.
-        if (11 == variableId) {
+        if (BR.item == variableId) {
             setItem((Banner) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemSplashBannerBindingImpl extends ItemSplashBannerBinding {
             // Bit 0x1 marks the item as changed. ORing keeps a pending full invalidation.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

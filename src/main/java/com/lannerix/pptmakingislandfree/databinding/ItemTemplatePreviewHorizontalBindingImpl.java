@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
 import com.lannerix.pptmakingislandfree.room.Template;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * The view model is stored, but no binding expression here reads it. executeBindings therefore
@@ -69,7 +70,7 @@ public class ItemTemplatePreviewHorizontalBindingImpl extends ItemTemplatePrevie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 selects the Template view model. Other ids return false.
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Template) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannerix.pptmakingislandfree.R;
 import com.lannerix.pptmakingislandfree.room.Template;
+import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Stores the Template but binds nothing from it, so a binding pass only clears the dirty mask.
@@ -68,7 +69,7 @@ public class ItemTemplatePreviewVerticalBindingImpl extends ItemTemplatePreviewV
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 selects the Template view model. Other ids return false.
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Template) variable);
         }
         else {

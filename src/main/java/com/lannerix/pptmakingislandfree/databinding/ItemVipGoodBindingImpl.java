@@ -109,7 +109,7 @@ public class ItemVipGoodBindingImpl extends ItemVipGoodBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the id of the viewModel variable
-        if (40 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemVipGoodBindingImpl extends ItemVipGoodBinding  {
             // 0x2 means the view model changed, so both select and goodInfo are read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
