@@ -62,7 +62,6 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable ids of the page and the view model
         if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.splash.BannerFragment) variable);
         }

@@ -169,7 +169,7 @@ public class FragmentConvertBindingImpl extends FragmentConvertBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 selects the vm and 34 the page. Any other id returns false and changes nothing.
+        // Any other id returns false and changes nothing.
         if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.file.convert.ConvertVm) variable);
         }

@@ -106,8 +106,7 @@ public class FragmentDocBindingImpl extends FragmentDocBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 and 34 are the same ids the setters notify with. Any other id returns false and
-        // changes nothing.
+        // Any other id returns false and changes nothing.
         if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.doc.DocVm) variable);
         }

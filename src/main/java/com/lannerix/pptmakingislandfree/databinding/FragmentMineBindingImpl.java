@@ -302,8 +302,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The ids 34, 28 and 40 must match the ids passed to notifyPropertyChanged. An unknown id
-        // returns false and changes nothing.
+        // An unknown id returns false and changes nothing.
         if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.mine.MineFragment) variable);
         } else if (BR.onClickOpenVip == variableId) {

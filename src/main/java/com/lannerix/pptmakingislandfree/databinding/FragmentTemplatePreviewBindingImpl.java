@@ -95,7 +95,6 @@ public class FragmentTemplatePreviewBindingImpl extends FragmentTemplatePreviewB
         // Returns false for any id other than page or viewModel, so callers can tell the variable
         // was not taken.
         boolean variableSet = true;
-        // 34: page, 40: viewModel
         if (BR.page == variableId) {
             setPage((com.lannerix.pptmakingislandfree.module.preview.PreviewTemplateFragment) variable);
         }

@@ -82,7 +82,6 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41: vm, 34: page
         if (BR.vm == variableId) {
             setVm((com.lannerix.pptmakingislandfree.module.text.PdfTextVm) variable);
         }
@@ -99,8 +98,8 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     public void setVm(@Nullable com.lannerix.pptmakingislandfree.module.text.PdfTextVm Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Marks vm dirty. notifyPropertyChanged then tells observers of this binding that id
-            // 41 changed.
+            // Marks vm dirty. notifyPropertyChanged then tells observers of this binding that vm
+            // changed.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);

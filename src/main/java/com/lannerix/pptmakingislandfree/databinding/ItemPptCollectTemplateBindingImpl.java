@@ -73,8 +73,7 @@ public class ItemPptCollectTemplateBindingImpl extends ItemPptCollectTemplateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
-        // id returns false, so the caller can tell it was ignored.
+        // Any other id returns false, so the caller can tell it was ignored.
         if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.room.PdfTemplateCollect) variable);
         }

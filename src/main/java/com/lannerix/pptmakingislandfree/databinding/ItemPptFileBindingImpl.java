@@ -76,7 +76,7 @@ public class ItemPptFileBindingImpl extends ItemPptFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the viewModel variable id. Any other id is reported as not set.
+        // Any other id is reported as not set.
         if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.pptmakingislandfree.data.FileDataBean) variable);
         }

@@ -68,8 +68,6 @@ public class ItemPptSearchHistoryBindingImpl extends ItemPptSearchHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the itemClickListener id and 40 is the viewModel id. These are the same ids the
-        // setters pass to notifyPropertyChanged.
         if (BR.itemClickListener == variableId) {
             setItemClickListener((android.view.View.OnClickListener) variable);
         }

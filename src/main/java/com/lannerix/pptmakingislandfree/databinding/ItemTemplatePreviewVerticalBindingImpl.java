@@ -68,7 +68,7 @@ public class ItemTemplatePreviewVerticalBindingImpl extends ItemTemplatePreviewV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 selects the Template view model. Other ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((Template) variable);
         }

@@ -108,12 +108,11 @@ public class ItemVipGoodBindingImpl extends ItemVipGoodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
         else {
-            // Any id other than 40 is left alone, and false reports that nothing was set.
+            // Any other id is left alone, and false reports that nothing was set.
             variableSet = false;
         }
             return variableSet;
