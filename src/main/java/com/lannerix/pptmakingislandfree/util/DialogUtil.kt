@@ -28,10 +28,10 @@ object DialogUtil {
             onCancel {
                 cancel()
             }
-            onBind { dialogInvestRankingBinding, dialog ->
+            onBind { dialogBinding, dialog ->
 
-                dialogInvestRankingBinding.lifecycleOwner = context
-                dialogInvestRankingBinding.vm = vm
+                dialogBinding.lifecycleOwner = context
+                dialogBinding.vm = vm
                 action(dialog)
             }
 
@@ -49,16 +49,16 @@ object DialogUtil {
             gravity = Gravity.CENTER
             layoutRes = R.layout.dialog_perssion
 
-            onBind { dialogVipBinding, dialog ->
+            onBind { dialogBinding, dialog ->
 
-                dialogVipBinding.submitAction.setOnClickListener {
+                dialogBinding.submitAction.setOnClickListener {
                     // call runs before the dialog closes, so it still executes even if dismissal
                     // fails.
                     call()
                     dialog?.dismiss()
                     dialog?.cancel()
                 }
-               dialogVipBinding.cancelAction.setOnClickListener {
+               dialogBinding.cancelAction.setOnClickListener {
                    dialog?.dismiss()
                    dialog?.cancel()
 

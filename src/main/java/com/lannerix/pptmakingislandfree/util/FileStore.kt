@@ -55,16 +55,16 @@ object FileStore {
      * Resolved as soon as FileStore is first accessed, unlike the lazy members.
      */
     val application: Application =
-        GlobalContext.get().get(Application::class, null, null)
+        GlobalContext.get().get()
 
     @OptIn(ExperimentalStdlibApi::class)
     val adapter: JsonAdapter<MutableList<MyFile>> by lazy {
-        val moshi: Moshi = GlobalContext.get().get(Moshi::class, null, null)
+        val moshi: Moshi = GlobalContext.get().get()
         moshi.adapter<MutableList<MyFile>>(typeOf<MutableList<MyFile>>())
     }
 
 
-    var history: MutableList<MyFile> = ArrayList();
+    var history: MutableList<MyFile> = ArrayList()
 
     fun initialize() {
     }
@@ -115,8 +115,8 @@ object FileStore {
         mFileBean = bean
     }
 
-    fun setConversion(form: Pair<String, String>, to: Pair<String, String>) {
-        fromType = form
+    fun setConversion(from: Pair<String, String>, to: Pair<String, String>) {
+        fromType = from
         toType = to
     }
 

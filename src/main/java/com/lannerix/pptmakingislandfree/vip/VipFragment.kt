@@ -11,6 +11,7 @@ import com.ahzy.base.util.IntentHelper
 import com.ahzy.base.util.NavigationUtil
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.lannerix.pptmakingislandfree.BR
 import com.lannerix.pptmakingislandfree.R
 import com.lannerix.pptmakingislandfree.databinding.FragmentVipBinding
 import com.lannerix.pptmakingislandfree.module.main.MainActivity
@@ -52,7 +53,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
-        viewModel.isSplash
         // When opened from the splash flow, back goes to MainActivity instead of popping;
         // returning true marks the back press as handled either way.
         if (viewModel.isSplash) {
@@ -94,7 +94,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     fun bindClickListeners() {
         // Mirrors onBackPressed so the on-screen back button and system back behave alike.
         binding.onClickBack = View.OnClickListener {
-            viewModel.isSplash
             if (viewModel.isSplash) {
                 MainActivity.launch(this@VipFragment)
             } else {
@@ -111,7 +110,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun getVipGoodItemLayoutId(): Int = R.layout.item_vip_good
 
-    override fun getVipGoodItemVariableId(): Int = 40
+    override fun getVipGoodItemVariableId(): Int = BR.viewModel
 
     override fun setupVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(

@@ -25,15 +25,15 @@ object DialogHelper {
 
             gravity = Gravity.CENTER
             layoutRes = R.layout.dialog_perssion
-            onBind { dialogVipBinding, dialog ->
-                dialogVipBinding.submitAction.setOnClickListener {
+            onBind { dialogBinding, dialog ->
+                dialogBinding.submitAction.setOnClickListener {
                     // The callback runs before the dialog closes, so it still fires if dismissing
                     // fails.
                     call.invoke()
                     dialog?.dismiss()
                     dialog?.cancel()
                 }
-                dialogVipBinding.cancelAction.setOnClickListener {
+                dialogBinding.cancelAction.setOnClickListener {
                     dialog?.dismiss()
                     dialog?.cancel()
 
