@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import click.ClickBindingAdapter;
 
-import callback.ClickCallbackListener;
+import com.lannerix.pptmakingislandfree.generated.callback.OnClickListener;
 import com.lannerix.pptmakingislandfree.BR;
 
 /**
  * Binds six text views to click callbacks that forward to the page's onButtonClick. The vm and
  * onclickAdd variables are only stored.
  */
-public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickCallbackListener.OnClickCallback {
+public class FragmentPdfBindingImpl extends FragmentPdfBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,12 +72,12 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements ClickC
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallbackListener(this, 5);
-        mCallback8 = new ClickCallbackListener(this, 6);
-        mCallback5 = new ClickCallbackListener(this, 3);
-        mCallback6 = new ClickCallbackListener(this, 4);
-        mCallback3 = new ClickCallbackListener(this, 1);
-        mCallback4 = new ClickCallbackListener(this, 2);
+        mCallback7 = new OnClickListener(this, 5);
+        mCallback8 = new OnClickListener(this, 6);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

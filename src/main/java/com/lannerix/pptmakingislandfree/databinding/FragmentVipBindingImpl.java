@@ -17,7 +17,7 @@ import app.binding.ImageBindingAdapter;
 
 import click.ClickBindingAdapter;
 
-import callback.ClickCallbackListener;
+import com.lannerix.pptmakingislandfree.generated.callback.OnClickListener;
 import com.lannerix.pptmakingislandfree.BR;
 
 /**
@@ -25,7 +25,7 @@ import com.lannerix.pptmakingislandfree.BR;
  * toggle. Each bit of mDirtyFlags marks one input: 0x1 agreement value, 0x2 pay channel value, 0x8
  * back listener, 0x10 page, 0x20 view model, 0x40 everything.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallbackListener.OnClickCallback {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,8 +94,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbackListener(this, 2);
-        mCallback1 = new ClickCallbackListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

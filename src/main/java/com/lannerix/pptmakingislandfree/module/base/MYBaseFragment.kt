@@ -44,14 +44,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             requireActivity(),
             this,
             object : RewardListener() {
-                override fun onReward(p0: ATAdInfo?) {
-                    super.onReward(p0)
+                override fun onReward(atAdInfo: ATAdInfo?) {
+                    super.onReward(atAdInfo)
                     // Only a granted reward lets the close handler run the stored callback.
                     rewardEarned = true
                 }
 
-                override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
-                    super.onRewardedVideoAdClosed(p0)
+                override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {
+                    super.onRewardedVideoAdClosed(atAdInfo)
                     // Closing without a reward shows a hint toast and drops the action.
                     if (rewardEarned) {
                         launch { delay(500); rewardCallback?.invoke() }
@@ -68,15 +68,15 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             requireActivity(),
             this,
             object : InterstitialListener() {
-                override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                    super.onInterstitialAdClose(p0)
+                override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
+                    super.onInterstitialAdClose(atAdInfo)
                     // Runs the callback last stored by withInterstitialAd. A newer call replaces
                     // an older pending one.
                     interstitialCallback?.invoke()
                 }
 
-                override fun onInterstitialAdShow(p0: ATAdInfo?) {
-                    super.onInterstitialAdShow(p0)
+                override fun onInterstitialAdShow(atAdInfo: ATAdInfo?) {
+                    super.onInterstitialAdShow(atAdInfo)
                     // Hides the loading state that withInterstitialAd showed before loading.
                     viewModel.hideLoading()
                 }
@@ -108,8 +108,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             requireActivity(),
             this@MYBaseFragment,
             object : InterstitialListener() {
-                override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                    super.onInterstitialAdClose(p0)
+                override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
+                    super.onInterstitialAdClose(atAdInfo)
                     onCallback?.invoke()
                 }
             },
@@ -134,11 +134,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         viewModel.showLoading()
         interstitialAdHelper.load("YOUR_INTERSTITIAL_PLACEMENT_ID", null, object :
             ATInterstitialAutoLoadListener {
-            override fun onInterstitialAutoLoaded(p0: String?) {
+            override fun onInterstitialAutoLoaded(placementId: String?) {
                 interstitialAdHelper.show("YOUR_INTERSTITIAL_PLACEMENT_ID")
             }
 
-            override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+            override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
                 viewModel.hideLoading()
                 // A failed load still runs the action, so the flow never stalls on ads.
                 interstitialCallback?.invoke() // 广告未加载也继续下一步
@@ -166,7 +166,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         rewardCallback = onCallback
         viewModel.showLoading()
         rewardAdHelper.load("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
-            override fun onRewardVideoAutoLoaded(p0: String?) {
+            override fun onRewardVideoAutoLoaded(placementId: String?) {
                 // Cleared on each load so a reward from an earlier ad cannot unlock this one.
                 rewardEarned = false
                 viewModel.hideLoading()
@@ -174,7 +174,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             }
 
             // On failure the action is not run. The user is only asked to wait.
-            override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+            override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
                 viewModel.hideLoading()
                 ToastUtils.show(this@MYBaseFragment,"正在加载中，时间有点长，请稍后...")
             }

@@ -1,4 +1,4 @@
-package callback
+package com.lannerix.pptmakingislandfree.generated.callback
 
 import android.view.View
 
@@ -6,10 +6,10 @@ import android.view.View
  * The click listener of a lambda in a layout (`android:onClick="@{() -> page.onClickX()}"`): it hands
  * the click to the binding with the lambda's source id, and the binding calls the page's method.
  */
-class ClickCallbackListener(private val listener: OnClickCallback, private val sourceId: Int) :
+class OnClickListener(private val listener: Listener, private val sourceId: Int) :
     View.OnClickListener {
 
-    interface OnClickCallback {
+    interface Listener {
         fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?)
     }
 
