@@ -20,8 +20,8 @@ import org.koin.core.parameter.parametersOf
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import uihelper.DisplayHelper
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -66,8 +66,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         // 绑定数据
         binding.viewModel = viewModel
@@ -116,7 +116,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DisplayHelper.dp2px(requireContext(), 10),
+                QMUIDisplayHelper.dp2px(requireContext(), 10),
                 false
             )
         )

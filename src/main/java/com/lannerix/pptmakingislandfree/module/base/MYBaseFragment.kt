@@ -21,7 +21,7 @@ import toast.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pagestate.PageStateProvider
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
     PageStateProvider {
@@ -188,7 +188,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.translucent(activity)
     }
 
     override fun onPause() {
@@ -202,7 +202,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // applyBars needs the view in place. initBars runs earlier in onActivityCreated.
-        StatusBarHelper.setLightMode(requireActivity())
+        // The light mode needs the view in place. translucent runs earlier in onActivityCreated.
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 }

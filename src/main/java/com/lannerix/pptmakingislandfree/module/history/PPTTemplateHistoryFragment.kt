@@ -34,7 +34,7 @@ import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import preference.PreferenceUtils
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PPTTemplateHistoryFragment :
     MYBaseFragment<FragmentPptTemplateHistoryBinding, PPTTemplateHistoryViewModel>() {
@@ -46,7 +46,7 @@ class PPTTemplateHistoryFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.viewModel = this.viewModel
         binding.lifecycleOwner = this
         viewModel.loadSearchHistory()

@@ -10,7 +10,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.lannerix.pptmakingislandfree.databinding.FragmentMineBinding
 import com.lannerix.pptmakingislandfree.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 描述　:Mine页面
@@ -34,7 +34,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         binding.lifecycleOwner = this

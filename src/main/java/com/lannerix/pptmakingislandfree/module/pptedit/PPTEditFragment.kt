@@ -20,7 +20,7 @@ import com.lannerix.pptmakingislandfree.room.Template
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>() {
 
@@ -131,7 +131,7 @@ class PPTEditFragment : MYBaseFragment<FragmentPptEditBinding, PPTEditViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // The view model must be bound first. setupWebView() must run before fetchBlankTemplate()

@@ -52,8 +52,8 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uihelper.DisplayHelper
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>() {
 
@@ -133,7 +133,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
         // The width is 90 dp turned into pixels, while the height follows the content.
         val popupWindow = PopupWindow(
             contentView,
-            DisplayHelper.dp2px(GlobalContext.get().get<Context>(), 90),
+            QMUIDisplayHelper.dp2px(GlobalContext.get().get<Context>(), 90),
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         popupWindow.isOutsideTouchable = true // 点击外部可关闭
@@ -579,7 +579,7 @@ class PPTFileFragment : MYBaseFragment<FragmentPptFileBinding, PPTFileViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         // Starts the fetch before the observer is attached; results arrive through the LiveData.

@@ -18,7 +18,7 @@ import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.FilePicker
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPTFileWebviewViewModel>() {
 
@@ -101,7 +101,7 @@ class PPTFileWebviewFragment : MYBaseFragment<FragmentPptFileWebviewBinding, PPT
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.lifecycleOwner = this
         setupWebView()
         if (viewModel.needInterAd) showInterstitialAd(requireActivity(), "inter_ppt_template_ad")

@@ -13,7 +13,7 @@ import com.lannerix.pptmakingislandfree.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 预览Fragment
@@ -78,7 +78,7 @@ class PlayPDFFragment : MYBaseFragment<FragmentPlayPdfBinding, PlayPDFViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         // The layout is bound to this view model before the title and pages are shown.
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

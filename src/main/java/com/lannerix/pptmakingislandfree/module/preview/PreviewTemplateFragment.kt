@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 import java.io.File
 import toast.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 模板预览页(包含播放、分享、下载、收藏功能)
@@ -199,7 +199,7 @@ class PreviewTemplateFragment : MYBaseFragment<FragmentTemplatePreviewBinding, P
       */
      override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
 

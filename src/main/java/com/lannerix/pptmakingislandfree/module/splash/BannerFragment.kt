@@ -11,7 +11,7 @@ import com.lannerix.pptmakingislandfree.module.main.MainActivity
 import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import uihelper.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
     SplashBannerAdapter.OnBannerClickListener, OnPageChangeListener {
@@ -87,8 +87,8 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.page = this
