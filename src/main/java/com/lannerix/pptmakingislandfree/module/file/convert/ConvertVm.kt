@@ -76,13 +76,15 @@ class ConvertVm(app: Application, bundle: Bundle) :
 
     val progressLive = MutableLiveData(0)
 
-    private suspend fun uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>? {
+    /** Uploads the picked file to the CDN with progress; its CDN URL, or null when the upload failed. */
+    private suspend fun uploadToCdn(mBean: MyFile): String? {
         val pf = "product-matrix/convert_pdf"
         // The upload key and the CDN URL share this path, named after the picked file's own copy
         // (e.g. "1718000000000.docx" gives "product-matrix/convert_pdf/1718000000000.docx"), so
         // two files with the same display name do not share a key.
-        val fromFile = pf + "/" + File(mBean.mFilePath).name
-        val token = mainApi.upLoadFile(pf, File(mBean.mFilePath).name)
+        val name = File(mBean.mFilePath).name
+        val fromFile = pf + "/" + name
+        val token = mainApi.upLoadFile(pf, name)
         if (token.isNullOrEmpty()) return null
 
         val success = CdnUploader.uploadFileWithProgress(
@@ -95,27 +97,16 @@ class ConvertVm(app: Application, bundle: Bundle) :
         }
         if (!success) return null
 
-        val file = "http://cdn.example/$fromFile"
+        return "http://cdn.example/$fromFile"
+    }
+
+    private suspend fun uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>? {
+        val file = uploadToCdn(mBean) ?: return null
         return convertApi.fileConvertPdf(file)
     }
 
     private suspend fun uploadAndConvertWithFormat(mBean: MyFile): ConvertBean<ConvertData>? {
-        val pf = "product-matrix/convert_pdf"
-        val fromFile = pf + "/" + File(mBean.mFilePath).name
-        val token = mainApi.upLoadFile(pf, File(mBean.mFilePath).name)
-        if (token.isNullOrEmpty()) return null
-
-        val success = CdnUploader.uploadFileWithProgress(
-            token = token,
-            localFilePath = mBean.mFilePath,
-            saveKey = fromFile
-        ) { progress ->
-            statusLive.value = if(progress<100) "正在上传" else "上传成功！"
-            progressLive.value = progress
-        }
-        if (!success) return null
-
-        val file = "http://cdn.example/$fromFile"
+        val file = uploadToCdn(mBean) ?: return null
         val format = FileHistoryManager.selectedTo.first
         return convertApi.pdfFileConvert(file, format)
     }
